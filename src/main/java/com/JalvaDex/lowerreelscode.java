@@ -10,12 +10,13 @@ public class lowerreelscode {
 public static byte _reelsymbol1 = 0;
 public static byte _reelsymbol2 = 0;
 public static byte _reelsymbol3 = 0;
-public static stringfunctions _strfunctions = null;
 public Common __c = null;
 public main _main = null;
 public lowerreels lowerReelsModule = null;
 public starter starterModule = null;
 public statemanager _statemanager = null;
+public lowerreels _lowerreels = null;
+public lowerreels reels = null;
 public saveonlinerecords _saveonlinerecords = null;
 public httputils2service _httputils2service = null;
 	
@@ -27,39 +28,39 @@ public static Object getObject() {
 		throw new RuntimeException("Code module does not support this method.");
 }
 public static boolean  _checknudgewin(BA ___c)throws Exception{
-_setnudgemode(___c);
-_setnudgereel(___c);
-_setnudgestep(___c);
+setReelConfig(___c);
+initLookupTable(___c);
+applyPresetValues(___c);
 // The nudge mode, reel and step must be set first, because the win is calculated from them.
-double _nudgewin = _calculatenudgewin(___c,mostCurrent.lowerReelsModule._nudgemode /*byte*/ ,mostCurrent.lowerReelsModule._nudgereel /*byte*/ ,mostCurrent.lowerReelsModule._nudgestep /*byte*/ );
+double _nudgewin = lookupValue(___c,mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ,mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ,mostCurrent.lowerReelsModule.nudgeStep /*byte*/ );
 mostCurrent.lowerReelsModule._lastnudgewin /*double*/  = _nudgewin;
-_updatenudgestate(___c);
+updateMaxima(___c);
 // A win at or below the stop delay is accepted at once. Every later branch therefore sees a win
 // strictly above it.
-if (_nudgewin <= mostCurrent.starterModule._stopdelay /*double*/ ) { 
+if (_nudgewin <= mostCurrent.starterModule.stopDelay /*double*/ ) { 
 return true;}
 // While a bonus is pending, no win above the stop delay is accepted.
-if (mostCurrent.lowerReelsModule._bonuspending /*boolean*/ ) { 
+if (mostCurrent.lowerReelsModule.bonusPending /*boolean*/ ) { 
 return false;}
-if (_nudgewin >= mostCurrent.starterModule._stopdelay /*double*/  && mostCurrent.lowerReelsModule._reel1locked /*boolean*/  && mostCurrent.lowerReelsModule._reel2locked /*boolean*/  && mostCurrent.lowerReelsModule._isrunning /*boolean*/ ) { 
+if (_nudgewin >= mostCurrent.starterModule.stopDelay /*double*/  && mostCurrent.lowerReelsModule._reel1locked /*boolean*/  && mostCurrent.lowerReelsModule._reel2locked /*boolean*/  && mostCurrent.lowerReelsModule._isrunning /*boolean*/ ) { 
 return true;}
 // Random divisor: 11 when the result starts with "0" or "1", 8 for "2", otherwise 6
 int _chistrdivisor = 8;
-if (_nudgewin >= mostCurrent.starterModule._stopdelay /*double*/  && mostCurrent.lowerReelsModule._reel1locked /*boolean*/  == false && mostCurrent.lowerReelsModule._reel2locked /*boolean*/  == false && mostCurrent.lowerReelsModule._isrunning /*boolean*/  == false) { 
-if (_strfunctions._vvv6(mostCurrent.lowerReelsModule._reelresult /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || _strfunctions._vvv6(mostCurrent.lowerReelsModule._reelresult /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
+if (_nudgewin >= mostCurrent.starterModule.stopDelay /*double*/  && mostCurrent.lowerReelsModule._reel1locked /*boolean*/  == false && mostCurrent.lowerReelsModule._reel2locked /*boolean*/  == false && mostCurrent.lowerReelsModule._isrunning /*boolean*/  == false) { 
+if (stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
 _chistrdivisor = (int) (11);}
-else if (!_strfunctions._vvv6(mostCurrent.lowerReelsModule._reelresult /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
+else if (!stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
 _chistrdivisor = (int) (6);};
 // Rnd excludes its upper bound, so the chance here is 1 in 10 for divisor 11, 1 in 7 for 8, and 1
 // in 5 for 6.
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_chistrdivisor))==1) { 
 // A negative cash total lets only a zero win through.
-if (0>mostCurrent.lowerReelsModule._cashtotal /*double*/ ) { 
+if (0>mostCurrent.lowerReelsModule.cashTotal /*double*/ ) { 
 return (_nudgewin==0);}
-else if (_nudgewin>mostCurrent.lowerReelsModule._cashtotal /*double*/ ) { 
+else if (_nudgewin>mostCurrent.lowerReelsModule.cashTotal /*double*/ ) { 
 return false;}
 else {
-if (_nudgewin==mostCurrent.lowerReelsModule._payoutdoublea /*double*/ ) { 
+if (_nudgewin==mostCurrent.lowerReelsModule.tierMixed /*double*/ ) { 
 // A win equal to the double-A payout passes a further 1-in-3 draw (Rnd(1,4)).
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4))==1) { 
 mostCurrent.lowerReelsModule._lastnudgewin /*double*/  = _nudgewin;
@@ -71,26 +72,26 @@ mostCurrent.lowerReelsModule._lastnudgewin /*double*/  = _nudgewin;
 return true;}}}
 else {
 return false;}}
-else if (mostCurrent.starterModule._stopdelay /*double*/ >= mostCurrent.lowerReelsModule._cashtotal /*double*/ ) { 
-return (mostCurrent.starterModule._stopdelay /*double*/ >=_nudgewin);}
-else if (_nudgewin>mostCurrent.lowerReelsModule._cashtotal /*double*/  && (_nudgewin!=mostCurrent.lowerReelsModule._tierhighd /*double*/  && _nudgewin!=mostCurrent.lowerReelsModule._tierhighc /*double*/ )) { 
+else if (mostCurrent.starterModule.stopDelay /*double*/ >= mostCurrent.lowerReelsModule.cashTotal /*double*/ ) { 
+return (mostCurrent.starterModule.stopDelay /*double*/ >=_nudgewin);}
+else if (_nudgewin>mostCurrent.lowerReelsModule.cashTotal /*double*/  && (_nudgewin!=mostCurrent.lowerReelsModule.tierHighD /*double*/  && _nudgewin!=mostCurrent.lowerReelsModule.tierHighC /*double*/ )) { 
 return false;}
-else if (_nudgewin>mostCurrent.lowerReelsModule._cashtotal /*double*/ ) { 
+else if (_nudgewin>mostCurrent.lowerReelsModule.cashTotal /*double*/ ) { 
 // In spin state 3, both conditions merge the secondary total into the cash total. The win is still
 // refused on this call.
-if (mostCurrent.starterModule._spinstate /*int*/ ==3) { 
-if (mostCurrent.lowerReelsModule._cashtotal /*double*/ +mostCurrent.lowerReelsModule._cashtotalsecondary /*double*/ >_nudgewin) { 
-mostCurrent.lowerReelsModule._cashtotal /*double*/  = mostCurrent.lowerReelsModule._cashtotal /*double*/ +mostCurrent.lowerReelsModule._cashtotalsecondary /*double*/ ;
-mostCurrent.lowerReelsModule._cashtotalsecondary /*double*/  = 0;}
-else if (mostCurrent.lowerReelsModule._cashtotal /*double*/ +mostCurrent.lowerReelsModule._cashtotalsecondary /*double*/ +mostCurrent.lowerReelsModule._bigwintarget /*double*/ >_nudgewin) { 
-mostCurrent.lowerReelsModule._cashtotal /*double*/  = mostCurrent.lowerReelsModule._cashtotal /*double*/ +mostCurrent.lowerReelsModule._cashtotalsecondary /*double*/ ;
-mostCurrent.lowerReelsModule._cashtotalsecondary /*double*/  = 0;};};
+if (mostCurrent.starterModule.spinState /*int*/ ==3) { 
+if (mostCurrent.lowerReelsModule.cashTotal /*double*/ +mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/ >_nudgewin) { 
+mostCurrent.lowerReelsModule.cashTotal /*double*/  = mostCurrent.lowerReelsModule.cashTotal /*double*/ +mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/ ;
+mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/  = 0;}
+else if (mostCurrent.lowerReelsModule.cashTotal /*double*/ +mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/ +mostCurrent.lowerReelsModule.bigWinTarget /*double*/ >_nudgewin) { 
+mostCurrent.lowerReelsModule.cashTotal /*double*/  = mostCurrent.lowerReelsModule.cashTotal /*double*/ +mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/ ;
+mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/  = 0;};};
 return false;}
 else {
 // The divisor is chosen the same way as in the branch above.
-if (_strfunctions._vvv6(mostCurrent.lowerReelsModule._reelresult /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || _strfunctions._vvv6(mostCurrent.lowerReelsModule._reelresult /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
+if (stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
 _chistrdivisor = (int) (11);}
-else if (!_strfunctions._vvv6(mostCurrent.lowerReelsModule._reelresult /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
+else if (!stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
 _chistrdivisor = (int) (6);};
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_chistrdivisor))==1) { 
 mostCurrent.lowerReelsModule._lastnudgewin /*double*/  = _nudgewin;
@@ -100,7 +101,7 @@ return false;}}
 }
 public static double  _getnettotal(BA ___c)throws Exception{
 double _totalpayout = 0;
-_totalpayout = mostCurrent.starterModule._payoutmultiplier /*double*/ -mostCurrent.starterModule._balanceamount /*double*/ +mostCurrent.starterModule._spinduration /*double*/ +mostCurrent.starterModule._jackpotamount /*double*/ ;
+_totalpayout = mostCurrent.starterModule.payoutMultiplier /*double*/ -mostCurrent.starterModule.balanceAmount /*double*/ +mostCurrent.starterModule.spinDuration /*double*/ +mostCurrent.starterModule.jackpotAmount /*double*/ ;
 // Rounds to two decimals by formatting and parsing back, e.g. 3.14159 gives 3.14. Grouping is off
 // so that parseDouble never sees separators.
 return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_totalpayout,(int) (1),(int) (2),(int) (2),false));
@@ -112,52 +113,2059 @@ return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_to
 public static double  _getpairpayout(BA ___c)throws Exception{
 double _pairpayout = 0;
 byte _pairmatch = 0;
-if (mostCurrent.lowerReelsModule._nudgemode /*byte*/ ==(int) (11)) { 
+if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (11)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgereel /*byte*/ ==(int) (11)) { 
+if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (11)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgestep /*byte*/ ==(int) (11)) { 
+if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (11)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 // With only three values, at most one code can reach a count of two. At most one prize is
 // assigned.
 if (_pairmatch==2) { 
 _pairpayout = mostCurrent.lowerReelsModule._prize2b /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent.lowerReelsModule._nudgemode /*byte*/ ==(int) (21)) { 
+if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgereel /*byte*/ ==(int) (21)) { 
+if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgestep /*byte*/ ==(int) (21)) { 
+if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
 _pairpayout = mostCurrent.lowerReelsModule._prize2c /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent.lowerReelsModule._nudgemode /*byte*/ ==(int) (31)) { 
+if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgereel /*byte*/ ==(int) (31)) { 
+if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgestep /*byte*/ ==(int) (31)) { 
+if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
 _pairpayout = mostCurrent.lowerReelsModule._prize2d /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent.lowerReelsModule._nudgemode /*byte*/ ==(int) (41)) { 
+if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgereel /*byte*/ ==(int) (41)) { 
+if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgestep /*byte*/ ==(int) (41)) { 
+if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
 _pairpayout = mostCurrent.lowerReelsModule._prize2a /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent.lowerReelsModule._nudgemode /*byte*/ ==(int) (51)) { 
+if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgereel /*byte*/ ==(int) (51)) { 
+if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule._nudgestep /*byte*/ ==(int) (51)) { 
+if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent.lowerReelsModule._tierhighd /*double*/ ;};
+_pairpayout = mostCurrent.lowerReelsModule.tierHighD /*double*/ ;};
 return _pairpayout;
 }
+
+// Sets the reel 1 symbol on the win line and the three before it from the last value of reel 1 (1..16).
+public static String setReelConfig(BA ba) throws Exception{
+// Reel 1 carries the same strip as reel 3, so its rows are those of applyPresetValues.
+switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel1last ,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
+case 0: {
+mostCurrent._lowerreels.nudgeMode = (int) (1);
+mostCurrent._lowerreels.symbolA = (int) (4);
+mostCurrent._lowerreels.symbolB = (int) (31);
+mostCurrent._lowerreels.symbolC = (int) (1);
+ break; }
+case 1: {
+mostCurrent._lowerreels.nudgeMode = (int) (21);
+mostCurrent._lowerreels.symbolA = (int) (1);
+mostCurrent._lowerreels.symbolB = (int) (4);
+mostCurrent._lowerreels.symbolC = (int) (31);
+ break; }
+case 2: {
+mostCurrent._lowerreels.nudgeMode = (int) (4);
+mostCurrent._lowerreels.symbolA = (int) (21);
+mostCurrent._lowerreels.symbolB = (int) (1);
+mostCurrent._lowerreels.symbolC = (int) (4);
+ break; }
+case 3: {
+mostCurrent._lowerreels.nudgeMode = (int) (3);
+mostCurrent._lowerreels.symbolA = (int) (4);
+mostCurrent._lowerreels.symbolB = (int) (21);
+mostCurrent._lowerreels.symbolC = (int) (1);
+ break; }
+case 4: {
+mostCurrent._lowerreels.nudgeMode = (int) (11);
+mostCurrent._lowerreels.symbolA = (int) (3);
+mostCurrent._lowerreels.symbolB = (int) (4);
+mostCurrent._lowerreels.symbolC = (int) (21);
+ break; }
+case 5: {
+mostCurrent._lowerreels.nudgeMode = (int) (5);
+mostCurrent._lowerreels.symbolA = (int) (11);
+mostCurrent._lowerreels.symbolB = (int) (3);
+mostCurrent._lowerreels.symbolC = (int) (4);
+ break; }
+case 6: {
+mostCurrent._lowerreels.nudgeMode = (int) (1);
+mostCurrent._lowerreels.symbolA = (int) (5);
+mostCurrent._lowerreels.symbolB = (int) (11);
+mostCurrent._lowerreels.symbolC = (int) (3);
+ break; }
+case 7: {
+mostCurrent._lowerreels.nudgeMode = (int) (2);
+mostCurrent._lowerreels.symbolA = (int) (1);
+mostCurrent._lowerreels.symbolB = (int) (5);
+mostCurrent._lowerreels.symbolC = (int) (11);
+ break; }
+case 8: {
+mostCurrent._lowerreels.nudgeMode = (int) (41);
+mostCurrent._lowerreels.symbolA = (int) (2);
+mostCurrent._lowerreels.symbolB = (int) (1);
+mostCurrent._lowerreels.symbolC = (int) (5);
+ break; }
+case 9: {
+mostCurrent._lowerreels.nudgeMode = (int) (2);
+mostCurrent._lowerreels.symbolA = (int) (41);
+mostCurrent._lowerreels.symbolB = (int) (2);
+mostCurrent._lowerreels.symbolC = (int) (1);
+ break; }
+case 10: {
+mostCurrent._lowerreels.nudgeMode = (int) (3);
+mostCurrent._lowerreels.symbolA = (int) (2);
+mostCurrent._lowerreels.symbolB = (int) (41);
+mostCurrent._lowerreels.symbolC = (int) (2);
+ break; }
+case 11: {
+mostCurrent._lowerreels.nudgeMode = (int) (51);
+mostCurrent._lowerreels.symbolA = (int) (3);
+mostCurrent._lowerreels.symbolB = (int) (2);
+mostCurrent._lowerreels.symbolC = (int) (41);
+ break; }
+case 12: {
+mostCurrent._lowerreels.nudgeMode = (int) (2);
+mostCurrent._lowerreels.symbolA = (int) (51);
+mostCurrent._lowerreels.symbolB = (int) (3);
+mostCurrent._lowerreels.symbolC = (int) (2);
+ break; }
+case 13: {
+mostCurrent._lowerreels.nudgeMode = (int) (1);
+mostCurrent._lowerreels.symbolA = (int) (2);
+mostCurrent._lowerreels.symbolB = (int) (51);
+mostCurrent._lowerreels.symbolC = (int) (3);
+ break; }
+case 14: {
+mostCurrent._lowerreels.nudgeMode = (int) (31);
+mostCurrent._lowerreels.symbolA = (int) (1);
+mostCurrent._lowerreels.symbolB = (int) (2);
+mostCurrent._lowerreels.symbolC = (int) (51);
+ break; }
+case 15: {
+mostCurrent._lowerreels.nudgeMode = (int) (4);
+mostCurrent._lowerreels.symbolA = (int) (31);
+mostCurrent._lowerreels.symbolB = (int) (1);
+mostCurrent._lowerreels.symbolC = (int) (2);
+ break; }
+}
+;
+return "";
+}
+    // Sets the four lower-reel values according to the current reel position (1 to 16).
+    public static String initLookupTable(BA ba) throws Exception{
+    // switchObjectToInt returns the index of the first listed value equal to _reel2last, so case N
+    // handles position N+1. A position outside 1 to 16 gives -1 and goes to default.
+    switch (BA.switchObjectToInt(mostCurrent.lowerReelsModule._reel2last,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
+    // Each case shifts the previous case's nudgeReel, reelThreeSteps and reelThreeTarget into
+    // reelThreeSteps, reelThreeTarget and reelThreeSpeed, and adds a new nudgeReel. For example,
+    // position 1 sets (1, 5, 31, 1), and position 2 moves 1, 5, 31 along and adds 21, giving (21,
+    // 1, 5, 31). Position 1 follows on from position 16's (5, 31, 1) in the same way. Changing one
+    // case means changing the next three to keep the sequence.
+    case 0: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(1);
+    	mostCurrent.lowerReelsModule.reelThreeSteps=(int)(5);
+    	mostCurrent.lowerReelsModule.reelThreeTarget=(int)(31);
+    	mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(1);
+    	break;
+    }
+    case 1:
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(21);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(1);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(5);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(31);
+        break;
+    }
+    case 2: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(5);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(21);
+         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(1);
+         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(5);
+         break;
+    }
+    case 3: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(3);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(5);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(21);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(1);
+        break;
+    }
+    case 4: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(11);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(3);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(5);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(21);
+         break;
+    }
+    case 5: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(4);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(11);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(3);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(5);
+        break;
+    }
+    case 6: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(1);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(4);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(11);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(3);
+        break;
+    }
+    case 7: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(2);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(1);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(4);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(11);
+        break;
+    }
+    case 8: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(51);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(2);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(1);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(4);
+        break;
+    }
+    case 9: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(2);
+         mostCurrent.lowerReelsModule.reelThreeSteps=(int)(51);
+         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(2);
+         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(1);
+          break;
+    }
+    case 10: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(3);
+         mostCurrent.lowerReelsModule.reelThreeSteps=(int)(2);
+         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(51);
+         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(2);
+         break;
+    }
+    case 11: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(41);
+         mostCurrent.lowerReelsModule.reelThreeSteps=(int)(3);
+         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(2);
+         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(51);
+         break;
+    }
+    case 12: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(2);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(41);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(3);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(2);
+        break;
+    }
+    case 13: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(1);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(2);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(41);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(3);
+        break;
+    }
+    case 14: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(31);
+        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(1);
+        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(2);
+        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(41);
+        break;
+    }
+    case 15: 
+    {
+    	mostCurrent.lowerReelsModule.nudgeReel=(int)(5);
+         mostCurrent.lowerReelsModule.reelThreeSteps=(int)(31);
+         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(1);
+         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(2);
+        break;
+    }
+    // An out-of-range position leaves all four fields with whatever values they held before.
+    default:
+        break;
+}
+;
+ 
+return "";
+}
+
+// Sets the nudge step and payout bytes from a fixed table keyed by the last value of reel 3 (1..16).
+public static String applyPresetValues(BA ba) throws Exception{
+// Each row's payout bytes c, d and e are the nudge steps of the three preceding rows, wrapping
+// from 1 back to 16. For reel3last = 2 the step is 21, c = 1 (row 1), d = 4 (row 16) and e = 31
+// (row 15). Changing one step therefore means changing three other rows.
+switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel3last ,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
+case 0: {
+mostCurrent._lowerreels.nudgeStep = (int) (1);
+mostCurrent._lowerreels._payoutbytec = (int) (4);
+mostCurrent._lowerreels._payoutbyted = (int) (31);
+mostCurrent._lowerreels._payoutbytee = (int) (1);
+ break; }
+case 1: {
+mostCurrent._lowerreels.nudgeStep = (int) (21);
+mostCurrent._lowerreels._payoutbytec = (int) (1);
+mostCurrent._lowerreels._payoutbyted = (int) (4);
+mostCurrent._lowerreels._payoutbytee = (int) (31);
+ break; }
+case 2: {
+mostCurrent._lowerreels.nudgeStep = (int) (4);
+mostCurrent._lowerreels._payoutbytec = (int) (21);
+mostCurrent._lowerreels._payoutbyted = (int) (1);
+mostCurrent._lowerreels._payoutbytee = (int) (4);
+ break; }
+case 3: {
+mostCurrent._lowerreels.nudgeStep = (int) (3);
+mostCurrent._lowerreels._payoutbytec = (int) (4);
+mostCurrent._lowerreels._payoutbyted = (int) (21);
+mostCurrent._lowerreels._payoutbytee = (int) (1);
+ break; }
+case 4: {
+mostCurrent._lowerreels.nudgeStep = (int) (11);
+mostCurrent._lowerreels._payoutbytec = (int) (3);
+mostCurrent._lowerreels._payoutbyted = (int) (4);
+mostCurrent._lowerreels._payoutbytee = (int) (21);
+ break; }
+case 5: {
+mostCurrent._lowerreels.nudgeStep = (int) (5);
+mostCurrent._lowerreels._payoutbytec = (int) (11);
+mostCurrent._lowerreels._payoutbyted = (int) (3);
+mostCurrent._lowerreels._payoutbytee = (int) (4);
+ break; }
+case 6: {
+mostCurrent._lowerreels.nudgeStep = (int) (1);
+mostCurrent._lowerreels._payoutbytec = (int) (5);
+mostCurrent._lowerreels._payoutbyted = (int) (11);
+mostCurrent._lowerreels._payoutbytee = (int) (3);
+ break; }
+case 7: {
+mostCurrent._lowerreels.nudgeStep = (int) (2);
+mostCurrent._lowerreels._payoutbytec = (int) (1);
+mostCurrent._lowerreels._payoutbyted = (int) (5);
+mostCurrent._lowerreels._payoutbytee = (int) (11);
+ break; }
+case 8: {
+mostCurrent._lowerreels.nudgeStep = (int) (41);
+mostCurrent._lowerreels._payoutbytec = (int) (2);
+mostCurrent._lowerreels._payoutbyted = (int) (1);
+mostCurrent._lowerreels._payoutbytee = (int) (5);
+ break; }
+case 9: {
+mostCurrent._lowerreels.nudgeStep = (int) (2);
+mostCurrent._lowerreels._payoutbytec = (int) (41);
+mostCurrent._lowerreels._payoutbyted = (int) (2);
+mostCurrent._lowerreels._payoutbytee = (int) (1);
+ break; }
+case 10: {
+mostCurrent._lowerreels.nudgeStep = (int) (3);
+mostCurrent._lowerreels._payoutbytec = (int) (2);
+mostCurrent._lowerreels._payoutbyted = (int) (41);
+mostCurrent._lowerreels._payoutbytee = (int) (2);
+ break; }
+case 11: {
+mostCurrent._lowerreels.nudgeStep = (int) (51);
+mostCurrent._lowerreels._payoutbytec = (int) (3);
+mostCurrent._lowerreels._payoutbyted = (int) (2);
+mostCurrent._lowerreels._payoutbytee = (int) (41);
+ break; }
+case 12: {
+mostCurrent._lowerreels.nudgeStep = (int) (2);
+mostCurrent._lowerreels._payoutbytec = (int) (51);
+mostCurrent._lowerreels._payoutbyted = (int) (3);
+mostCurrent._lowerreels._payoutbytee = (int) (2);
+ break; }
+case 13: {
+mostCurrent._lowerreels.nudgeStep = (int) (1);
+mostCurrent._lowerreels._payoutbytec = (int) (2);
+mostCurrent._lowerreels._payoutbyted = (int) (51);
+mostCurrent._lowerreels._payoutbytee = (int) (3);
+ break; }
+case 14: {
+mostCurrent._lowerreels.nudgeStep = (int) (31);
+mostCurrent._lowerreels._payoutbytec = (int) (1);
+mostCurrent._lowerreels._payoutbyted = (int) (2);
+mostCurrent._lowerreels._payoutbytee = (int) (51);
+ break; }
+case 15: {
+mostCurrent._lowerreels.nudgeStep = (int) (4);
+mostCurrent._lowerreels._payoutbytec = (int) (31);
+mostCurrent._lowerreels._payoutbyted = (int) (1);
+mostCurrent._lowerreels._payoutbytee = (int) (2);
+ break; }
+}
+;
+// The result is always the empty string; callers get their output only through the lowerreels
+// fields.
+return "";
+}
+public static int  getUniqueInstallId(BA ba) throws Exception{
+// A missing setting falls back to "0" and yields 0. A fractional value is truncated, and a value
+// beyond int range clamps to Integer.MAX_VALUE or MIN_VALUE. Non-numeric text throws
+// NumberFormatException.
+return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"UniqueInstallID","0")));
+}
+
+    // ── Static fields ─────────────────────────────────────────────────────────
+    public  static byte pendingByteA = 0;
+    public  static byte lastOutcome  = 0;
+
+    public static stringfunctions stringHelper = null;
+
+    // ── Decision tree ─────────────────────────────────────────────────────────
+    // Decides whether the lower reels are allowed a win on this spin;
+    // sets bonusPending when a bonus is granted.
+    public static boolean decideLowerReelSpin(BA ba) throws Exception {
+
+        // ── Step 1: set up reel configuration ─────────────────────────────────
+        setReelConfig(ba);
+
+        // ── Step 2: initialise outcome lookup table ───────────────────────────
+        initLookupTable(ba);
+
+        // ── Step 3: apply preset reel overrides ───────────────────────────────
+        applyPresetValues(ba);
+
+        // ── Step 4: reset bonus flag, read nudge state ────────────────────────
+        mostCurrent.lowerReelsModule.bonusPending = false;
+        // Reset on every call; bonusPending is cleared just above, so every early return below
+        // leaves no bonus set unless a branch sets it again.
+        pendingByteA = 0;
+        byte modeVal = mostCurrent.lowerReelsModule.nudgeMode;
+        byte reelVal = mostCurrent.lowerReelsModule.nudgeReel;
+        byte stepVal = mostCurrent.lowerReelsModule.nudgeStep;
+        double lookupResult = lookupValue(ba, modeVal, reelVal, stepVal);
+
+        // ── Step 5: already started → no win ──────────────────────────────────
+        if (mostCurrent.lowerReelsModule.hasStarted) {
+            return false;
+        }
+
+        // ── Step 6: prize from the current reel combination ───────────────────
+        if (lookupResult > 0) {
+            // Prize larger than the available cash is never paid
+            if (lookupResult > mostCurrent.lowerReelsModule.cashTotal) {
+                return false;
+            }
+
+            // Reached only with a prize above zero that fits within cashTotal.
+            if (lookupResult >= mostCurrent.lowerReelsModule.tierHighB) {
+                // High-value prize: 1 in 6, unless already armed
+                if (Common.Rnd(1, 6) == 1
+                        && !mostCurrent.lowerReelsModule.bigWinArmed) {
+                    // Rnd excludes its upper bound, so Rnd(1, 6) yields 1 to 5 and this passes one
+                    // time in five.
+                    return true;
+                }
+                return false;
+            }
+
+            // Low-value prize
+            int nudgeChance = Common.Rnd(1, 8);
+            // Rnd(1, 8) yields 1 to 7, so a low prize is allowed one time in seven.
+            if (nudgeChance == 1) {
+                // Cleared on this win, so on a later spin step 7 follows the bonus branch instead
+                // of the payout2 branch.
+                mostCurrent.lowerReelsModule.skipVisibility = false;
+                return true;
+            }
+            return false;
+        }
+
+        // ── Step 7: determine payout from current reel results ────────────────
+        double payout1 = _getpairpayout(ba);
+        // Default odds: Rnd(1, 7) == 1 is one in six; lowered to 5 below for one in four.
+        int rollChance = 7;
+        if (payout1 >= mostCurrent.starterModule.stopDelay
+                && !mostCurrent.lowerReelsModule.skipVisibility) {
+
+            // Only a result starting with "0" may grant a bonus here
+            if (!stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(0))) {
+                mostCurrent.lowerReelsModule.bonusPending = false;
+                return false;
+            }
+
+            // Primary cash alone covers latestTotal; only when it does not is the combined total
+            // tried.
+            if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.latestTotal) {
+
+                // Tier A: high threshold outside mode 3
+                if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.tierHighD
+                        && mostCurrent.starterModule.spinState != 3) {
+                    mostCurrent.lowerReelsModule.bonusPending = true;
+                    return true;
+                }
+
+                // Tier B: high threshold in mode 3
+                if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.bars3Value
+                        && mostCurrent.starterModule.spinState == 3) {
+                    mostCurrent.lowerReelsModule.bonusPending = true;
+                    return true;
+                }
+
+                // Tier C: low threshold, granted by chance
+                if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.tierLowD
+                        && mostCurrent.starterModule.spinState != 3
+                        || mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.bonusAmount
+                        && mostCurrent.starterModule.spinState == 3) {
+                    // Rnd(1, 11) yields 1 to 10, so this grants seven times in ten.
+                    if (Common.Rnd(1, 11) <= 7) {
+                        mostCurrent.lowerReelsModule.bonusPending = true;
+                        return true;
+                    }
+                    mostCurrent.lowerReelsModule.bonusPending = false;
+                    return false;
+                }
+                mostCurrent.lowerReelsModule.bonusPending = false;
+                return false;
+            }
+
+            // ── Combined primary + secondary cash ─────────────────────────────
+            if (mostCurrent.lowerReelsModule.cashTotalSecondary
+                    + mostCurrent.lowerReelsModule.cashTotal
+                    >= mostCurrent.lowerReelsModule.latestTotal) {
+
+                // Twice the high threshold: always granted
+                if (mostCurrent.lowerReelsModule.cashTotalSecondary
+                        + mostCurrent.lowerReelsModule.cashTotal
+                        >= mostCurrent.lowerReelsModule.tierHighD * 2.0
+                        && mostCurrent.starterModule.spinState != 3
+                        || mostCurrent.lowerReelsModule.cashTotalSecondary
+                        + mostCurrent.lowerReelsModule.cashTotal
+                        >= mostCurrent.lowerReelsModule.bars3Value * 2.0
+                        && mostCurrent.starterModule.spinState == 3) {
+                    mostCurrent.lowerReelsModule.bonusPending = true;
+                    // Secondary cash is folded into cashTotal and zeroed, so the combined sum is
+                    // unchanged and is not counted twice on later spins.
+                    mostCurrent.lowerReelsModule.cashTotal += mostCurrent.lowerReelsModule.cashTotalSecondary;
+                    mostCurrent.lowerReelsModule.cashTotalSecondary = 0.0;
+                    return true;
+                }
+
+                // Single high threshold: granted 1 in 3
+                if (mostCurrent.lowerReelsModule.cashTotalSecondary
+                        + mostCurrent.lowerReelsModule.cashTotal
+                        >= mostCurrent.lowerReelsModule.tierHighD
+                        && mostCurrent.starterModule.spinState != 3
+                        || mostCurrent.lowerReelsModule.cashTotalSecondary
+                        + mostCurrent.lowerReelsModule.cashTotal
+                        >= mostCurrent.lowerReelsModule.bars3Value
+                        && mostCurrent.starterModule.spinState == 3) {
+
+                    // Rnd(1, 3) yields 1 or 2, so this passes one time in two.
+                    if (Common.Rnd(1, 3) == 1) {
+                        mostCurrent.lowerReelsModule.bonusPending = true;
+                        mostCurrent.lowerReelsModule.cashTotal += mostCurrent.lowerReelsModule.cashTotalSecondary;
+                        mostCurrent.lowerReelsModule.cashTotalSecondary = 0.0;
+                        return true;
+                    }
+                    mostCurrent.lowerReelsModule.bonusPending = false;
+                    return false;
+                }
+                mostCurrent.lowerReelsModule.bonusPending = false;
+                return false;
+            }
+            mostCurrent.lowerReelsModule.bonusPending = false;
+            return false;
+        }
+
+        double payout2 = _getpairpayout(ba);
+        // The visible-payout case when skipVisibility is set; the unset case was fully handled
+        // above.
+        if (payout2 >= mostCurrent.starterModule.stopDelay
+                && mostCurrent.lowerReelsModule.skipVisibility) {
+            mostCurrent.lowerReelsModule.bonusPending = false;
+            return false;
+        }
+
+        // ── Result starting with "2": no win ──────────────────────────────────
+        if (stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(2))) {
+            // lastOutcome is written only on this path.
+            lastOutcome = 0;
+            return false;
+        }
+
+        // ── Result starting with "1" but not "111": random decision ───────────
+        if (stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(1))) {
+            // When this check returns "111", the result falls through to the symbol checks below
+            // instead of the random draw.
+            if (!stringHelper._vvvvv7(mostCurrent.lowerReelsModule._reelpattern, 3L).equals(BA.NumberToString(111))) {
+                // Rnd(1, 11) < 7 passes for 1 to 6, six times in ten.
+                return Common.Rnd(1, 11) < 7;
+            }
+        }
+
+        // Three equal symbols: no win
+        if (mostCurrent.lowerReelsModule.nudgeMode
+                == mostCurrent.lowerReelsModule.nudgeReel
+                && mostCurrent.lowerReelsModule.nudgeReel
+                == mostCurrent.lowerReelsModule.nudgeStep) {
+            // Checked before the 5/6 rule, so 5-5-5 and 6-6-6 already end here.
+            return false;
+        }
+
+        // Only symbols 5 and 6 on all three reels: no win
+        if ((mostCurrent.lowerReelsModule.nudgeMode == 5
+                || mostCurrent.lowerReelsModule.nudgeMode == 6)
+                && (mostCurrent.lowerReelsModule.nudgeReel == 5
+                || mostCurrent.lowerReelsModule.nudgeReel == 6)) {
+
+            // Together with the first two reels, any mix of only 5s and 6s returns false.
+            if (mostCurrent.lowerReelsModule.nudgeStep == 5) {
+                return false;
+            }
+            if (mostCurrent.lowerReelsModule.nudgeStep == 6) {
+                return false;
+            }
+        }
+
+        // Higher odds once the cash exceeds the low threshold
+        if (mostCurrent.lowerReelsModule.cashTotal > mostCurrent.lowerReelsModule.tierLowD
+                && mostCurrent.starterModule.spinState != 3
+                || mostCurrent.lowerReelsModule.cashTotal > mostCurrent.lowerReelsModule.bonusAmount
+                && mostCurrent.starterModule.spinState == 3) {
+            // Same precedence as Tier C, but strictly greater than rather than at least.
+            rollChance = 5;
+        }
+        return Common.Rnd(1, rollChance) == 1;
+    }
+
+
+	public static byte  _choosemove(anywheresoftware.b4a.BA __ba) throws Exception{
+byte _pick = 0;
+int _minpick = 0;
+float _gap = 0f;
+float _step = 0f;
+ // Move cash between the two totals for the first tier that is matched and reached
+tiers: {
+// Tiers are tried in the order d, c, b, a, and only the first tier that is both matched and
+// covered by the two totals moves cash. The sum of the two totals stays the same.
+if (mostCurrent.lowerReelsModule.latestTotal==mostCurrent.lowerReelsModule.tierHighD || mostCurrent.lowerReelsModule.bestTotal==mostCurrent.lowerReelsModule.tierHighD || mostCurrent.lowerReelsModule.grandTotal==mostCurrent.lowerReelsModule.tierHighD) { 
+if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.cashTotalSecondary>=mostCurrent.lowerReelsModule.tierHighD) { 
+// cashtotal ends at the tier plus stopdelay. For example, tier 100, cashtotal 60 and stopdelay 5
+// give a step of 45, so cashtotal becomes 105 and secondary drops by 45. If cashtotal is already
+// above the tier, the gap is negative and cash moves back to secondary.
+_gap = (float) (mostCurrent.lowerReelsModule.tierHighD-mostCurrent.lowerReelsModule.cashTotal);
+_step = (float) (_gap+mostCurrent.starterModule.stopDelay);
+mostCurrent.lowerReelsModule.cashTotalSecondary = mostCurrent.lowerReelsModule.cashTotalSecondary-_step;
+mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+_step;
+break tiers;
+ };
+ };
+if (mostCurrent.lowerReelsModule.latestTotal==mostCurrent.lowerReelsModule.tierHighC || mostCurrent.lowerReelsModule.bestTotal==mostCurrent.lowerReelsModule.tierHighC || mostCurrent.lowerReelsModule.grandTotal==mostCurrent.lowerReelsModule.tierHighC) { 
+if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.cashTotalSecondary>=mostCurrent.lowerReelsModule.tierHighC) { 
+_gap = (float) (mostCurrent.lowerReelsModule.tierHighC-mostCurrent.lowerReelsModule.cashTotal);
+_step = (float) (_gap+mostCurrent.starterModule.stopDelay);
+mostCurrent.lowerReelsModule.cashTotalSecondary = mostCurrent.lowerReelsModule.cashTotalSecondary-_step;
+mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+_step;
+break tiers;
+ };
+ };
+if (mostCurrent.lowerReelsModule.latestTotal==mostCurrent.lowerReelsModule.tierHighB || mostCurrent.lowerReelsModule.bestTotal==mostCurrent.lowerReelsModule.tierHighB || mostCurrent.lowerReelsModule.grandTotal==mostCurrent.lowerReelsModule.tierHighB) { 
+if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.cashTotalSecondary>=mostCurrent.lowerReelsModule.tierHighB) { 
+_gap = (float) (mostCurrent.lowerReelsModule.tierHighB-mostCurrent.lowerReelsModule.cashTotal);
+_step = (float) (_gap+mostCurrent.starterModule.stopDelay);
+mostCurrent.lowerReelsModule.cashTotalSecondary = mostCurrent.lowerReelsModule.cashTotalSecondary-_step;
+mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+_step;
+break tiers;
+ };
+ };
+if (mostCurrent.lowerReelsModule.latestTotal==mostCurrent.lowerReelsModule.tierHighA || mostCurrent.lowerReelsModule.bestTotal==mostCurrent.lowerReelsModule.tierHighA || mostCurrent.lowerReelsModule.grandTotal==mostCurrent.lowerReelsModule.tierHighA) { 
+if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.cashTotalSecondary>=mostCurrent.lowerReelsModule.tierHighA) { 
+_gap = (float) (mostCurrent.lowerReelsModule.tierHighA-mostCurrent.lowerReelsModule.cashTotal);
+_step = (float) (_gap+mostCurrent.starterModule.stopDelay);
+mostCurrent.lowerReelsModule.cashTotalSecondary = mostCurrent.lowerReelsModule.cashTotalSecondary-_step;
+mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+_step;
+ };
+ };
+}
+// When elapsedone is zero, no cap is applied. Rnd takes an exclusive upper bound, so this gives 1
+// to 3 uniformly.
+if (mostCurrent.lowerReelsModule.grandTotal==0) { 
+_pick = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
+ }else {
+ // Lowest pick that is accepted
+if (mostCurrent.starterModule.spinState!=3) { 
+_minpick = (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.bestTotal) ? 2 : 1;
+if (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.grandTotal) { 
+_minpick = 3;
+ };
+ }else if(mostCurrent.starterModule.spinState==3) { 
+if (mostCurrent.lowerReelsModule.bestTotal!=mostCurrent.lowerReelsModule.tierHighD && mostCurrent.lowerReelsModule.bestTotal!=mostCurrent.lowerReelsModule.tierHighC) { 
+_minpick = (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.bestTotal) ? 2 : 1;
+ }else {
+// When the accumulator sits on tier d or c, the pending bigwintarget counts toward cashtotal in
+// the comparison.
+_minpick = (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.bigWinTarget>mostCurrent.lowerReelsModule.bestTotal) ? 2 : 1;
+ };
+if (mostCurrent.lowerReelsModule.grandTotal!=mostCurrent.lowerReelsModule.tierHighD && mostCurrent.lowerReelsModule.grandTotal!=mostCurrent.lowerReelsModule.tierHighC) { 
+if (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.grandTotal) { 
+_minpick = 3;
+ };
+ }else {
+if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.bigWinTarget>mostCurrent.lowerReelsModule.grandTotal) { 
+_minpick = 3;
+ };
+ };
+ };
+// Starting at 4 forces at least one draw, because the cap is always 1, 2 or 3 here. Pick 1 can
+// always be drawn, so the loop ends.
+_pick = (byte) 4;
+ // Pick again until the pick is not above the minimum
+while (_minpick<_pick) {
+if (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.bars3Value) { 
+_pick = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
+ }else {
+// The draw gives 1 to 5, so picks 1 and 2 each have a 2/5 chance and pick 3 has a 1/5 chance.
+switch (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (6))) {
+case 1:
+case 2:
+_pick = (byte) 1;
+ break;
+case 3:
+case 4:
+_pick = (byte) 2;
+ break;
+default:
+_pick = (byte) 3;
+ break;
+}
+;
+ };
+ };
+ };
+return _pick;
+}
+/**
+ * Compares both values at two decimals without grouping but returns the unrounded value. On a tie
+ * the old value is kept, so 1.004 versus 1.001 returns 1.004.
+ */
+public static double  _maxrounded(anywheresoftware.b4a.BA __ba,double _oldvalue,double _newvalue) throws Exception{
+double _roundedold = 0;
+double _roundednew = 0;
+_roundedold = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_oldvalue,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False));
+_roundednew = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_newvalue,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False));
+if (_roundednew>_roundedold) { 
+return _newvalue;
+ }else {
+return _oldvalue;
+ }
+}
+public static String  _applypendingdelta(anywheresoftware.b4a.BA __ba) throws Exception{
+int _nudge = 0;
+if (mostCurrent.starterModule.spinState!=3) { 
+// The target is reset after it is added so the same amount is never credited twice. The nudge draw
+// gives 2 to 4.
+if (mostCurrent.lowerReelsModule.bigWinTarget>mostCurrent.lowerReelsModule._nbwtargetpot) { 
+mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.bigWinTarget;
+mostCurrent.lowerReelsModule.bigWinTarget = 0;
+_nudge = anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (5));
+mostCurrent.lowerReelsModule._nbwtargetpot = (byte) (int) (mostCurrent.lowerReelsModule.tierHighD*_nudge*mostCurrent.starterModule.soundState);
+ };
+ };
+return "";
+}
+
+// Shared state fields and three lookup methods that map a symbol index to the image file name for one reel.
+	
+
+/**
+ * Every call resets the three byte fields to zero and replaces the shared string helper, so state
+ * set before the call is lost.
+ */
+public static String _process_globals() throws Exception{
+pendingByteA = (byte)(0);
+lastOutcome = (byte)(0);
+chosenCard = (byte)(0);
+stringHelper = new stringfunctions();
+return "";
+}
+// Maps a reel 1 symbol index (-4 to 20) to its image file; unknown indexes give "".
+public static String  _getreel1symbolimage(anywheresoftware.b4a.BA _ba,byte _symbol) throws Exception{
+Object _sym = (Object)(_symbol);
+// Case labels are positions in the value list, not symbol values, so case N is symbol N-4; symbol
+// 5 gives case 9 and "1BarBoxed.png".
+switch (BA.switchObjectToInt(_sym,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
+// Symbol -4, the first value in the list.
+case 0: {
+if (true) return "Red7Boxed.png";
+ break; }
+case 1: {
+// Symbol -3; the cases through 24 follow the same N-4 rule.
+if (true) return "2Bar.png";
+ break; }
+case 2: {
+if (true) return "1Bar.png";
+ break; }
+case 3: {
+if (true) return "3BarBoxed.png";
+ break; }
+case 4: {
+if (true) return "Blue7.png";
+ break; }
+case 5: {
+if (true) return "1Bar.png";
+ break; }
+case 6: {
+if (true) return "2BarBoxed.png";
+ break; }
+case 7: {
+if (true) return "Blue7.png";
+ break; }
+case 8: {
+if (true) return "3Bar.png";
+ break; }
+case 9: {
+if (true) return "1BarBoxed.png";
+ break; }
+case 10: {
+if (true) return "Red7.png";
+ break; }
+case 11: {
+if (true) return "1Bar.png";
+ break; }
+case 12: {
+if (true) return "2Bar.png";
+ break; }
+case 13: {
+if (true) return "Blue7Boxed.png";
+ break; }
+case 14: {
+if (true) return "2Bar.png";
+ break; }
+case 15: {
+if (true) return "3Bar.png";
+ break; }
+case 16: {
+if (true) return "Red7Boxed.png";
+ break; }
+case 17: {
+if (true) return "2Bar.png";
+ break; }
+case 18: {
+if (true) return "1Bar.png";
+ break; }
+case 19: {
+if (true) return "3BarBoxed.png";
+ break; }
+// Symbol 16 starts the repeat of symbol 0 and onward.
+case 20: {
+if (true) return "Blue7.png";
+ break; }
+// Symbols 17 to 20 repeat symbols 1 to 4, and -4 to -1 repeat 12 to 15, so symbol s and s+16
+// always give the same image. Keep each pair equal when editing, or the strip shows a seam where
+// it wraps.
+case 21: {
+if (true) return "1Bar.png";
+ break; }
+case 22: {
+if (true) return "2BarBoxed.png";
+ break; }
+case 23: {
+if (true) return "Blue7.png";
+ break; }
+case 24: {
+if (true) return "3Bar.png";
+ break; }
+}
+;
+// Any byte outside -4 to 20 falls through to an empty file name, so callers get no exception for
+// an unknown symbol.
+return "";
+}
+// Maps a reel 2 symbol index (-4 to 20) to its image file; unknown indexes give "".
+public static String  _getreel2symbolimage(anywheresoftware.b4a.BA _ba,byte _symbol) throws Exception{
+Object _sym = (Object)(_symbol);
+// Same positions as reel 1, with Red7 and Blue7 swapped, boxed forms included; symbol 0 gives
+// "Red7.png" here but "Blue7.png" on reel 1.
+switch (BA.switchObjectToInt(_sym,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
+case 0: {
+if (true) return "Blue7Boxed.png";
+ break; }
+case 1: {
+if (true) return "2Bar.png";
+ break; }
+case 2: {
+if (true) return "1Bar.png";
+ break; }
+case 3: {
+if (true) return "3BarBoxed.png";
+ break; }
+case 4: {
+if (true) return "Red7.png";
+ break; }
+case 5: {
+if (true) return "1Bar.png";
+ break; }
+case 6: {
+if (true) return "2BarBoxed.png";
+ break; }
+case 7: {
+if (true) return "Red7.png";
+ break; }
+case 8: {
+if (true) return "3Bar.png";
+ break; }
+case 9: {
+if (true) return "1BarBoxed.png";
+ break; }
+case 10: {
+if (true) return "Blue7.png";
+ break; }
+case 11: {
+if (true) return "1Bar.png";
+ break; }
+case 12: {
+if (true) return "2Bar.png";
+ break; }
+case 13: {
+if (true) return "Red7Boxed.png";
+ break; }
+case 14: {
+if (true) return "2Bar.png";
+ break; }
+case 15: {
+if (true) return "3Bar.png";
+ break; }
+case 16: {
+if (true) return "Blue7Boxed.png";
+ break; }
+case 17: {
+if (true) return "2Bar.png";
+ break; }
+case 18: {
+if (true) return "1Bar.png";
+ break; }
+case 19: {
+if (true) return "3BarBoxed.png";
+ break; }
+case 20: {
+if (true) return "Red7.png";
+ break; }
+case 21: {
+if (true) return "1Bar.png";
+ break; }
+case 22: {
+if (true) return "2BarBoxed.png";
+ break; }
+case 23: {
+if (true) return "Red7.png";
+ break; }
+case 24: {
+if (true) return "3Bar.png";
+ break; }
+}
+;
+return "";
+}
+// Maps a reel 3 symbol index (-4 to 20) to its image file; unknown indexes give "".
+public static String  _getreel3symbolimage(anywheresoftware.b4a.BA _ba,byte _symbol) throws Exception{
+Object _sym = (Object)(_symbol);
+// This table matches reel 1 entry for entry, so a change to one of them alters only that reel.
+switch (BA.switchObjectToInt(_sym,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
+case 0: {
+if (true) return "Red7Boxed.png";
+ break; }
+case 1: {
+if (true) return "2Bar.png";
+ break; }
+case 2: {
+if (true) return "1Bar.png";
+ break; }
+case 3: {
+if (true) return "3BarBoxed.png";
+ break; }
+case 4: {
+if (true) return "Blue7.png";
+ break; }
+case 5: {
+if (true) return "1Bar.png";
+ break; }
+case 6: {
+if (true) return "2BarBoxed.png";
+ break; }
+case 7: {
+if (true) return "Blue7.png";
+ break; }
+case 8: {
+if (true) return "3Bar.png";
+ break; }
+case 9: {
+if (true) return "1BarBoxed.png";
+ break; }
+case 10: {
+if (true) return "Red7.png";
+ break; }
+case 11: {
+if (true) return "1Bar.png";
+ break; }
+case 12: {
+if (true) return "2Bar.png";
+ break; }
+case 13: {
+if (true) return "Blue7Boxed.png";
+ break; }
+case 14: {
+if (true) return "2Bar.png";
+ break; }
+case 15: {
+if (true) return "3Bar.png";
+ break; }
+case 16: {
+if (true) return "Red7Boxed.png";
+ break; }
+case 17: {
+if (true) return "2Bar.png";
+ break; }
+case 18: {
+if (true) return "1Bar.png";
+ break; }
+case 19: {
+if (true) return "3BarBoxed.png";
+ break; }
+case 20: {
+if (true) return "Blue7.png";
+ break; }
+case 21: {
+if (true) return "1Bar.png";
+ break; }
+case 22: {
+if (true) return "2BarBoxed.png";
+ break; }
+case 23: {
+if (true) return "Blue7.png";
+ break; }
+case 24: {
+if (true) return "3Bar.png";
+ break; }
+}
+;
+return "";
+}
+
+    /**
+     * Holds the result card of the last selectBestReel call. It is 0 for no win, otherwise a
+     * symbol value or one of the combined cards 6, 7 and 61, all of which fit in a byte.
+     */
+    public static byte chosenCard = 0;
+
+    /**
+     * Picks the best-paying win among the symbols nudgeMode, nudgeReel and nudgeStep, stores it in
+     * chosenCard, and decides against cashTotal whether to award it. Every comparison is a strict
+     * "greater than", so on equal tier values the earlier check keeps its card. chosenCard is
+     * overwritten only by a strictly better score, so until then it holds whatever the previous
+     * call left.
+     */
+    public static boolean selectBestReel(BA ba) throws Exception {
+    double score1 = 0;
+    double score2 = 0;
+    int card = 0;
+
+        // the same symbol on two reels
+        if (mostCurrent.lowerReelsModule.nudgeMode == mostCurrent.lowerReelsModule.nudgeReel) {
+            switch (mostCurrent.lowerReelsModule.nudgeMode) {
+                case 1: score1 = mostCurrent.lowerReelsModule.tierMid; card = 1; break;
+                case 2: score1 = mostCurrent.lowerReelsModule.bonusAmount; card = 2; break;
+                case 3: score1 = mostCurrent.lowerReelsModule.tierLowB; card = 3; break;
+                case 4: score1 = mostCurrent.lowerReelsModule.tierHighA; card = 4; break;
+                case 5: score1 = mostCurrent.lowerReelsModule.tierHighC; card = 5; break;
+                case 11: score1 = mostCurrent.lowerReelsModule.tierMidC; card = 11; break;
+                case 21: score1 = mostCurrent.lowerReelsModule.tierLowE; card = 21; break;
+                case 31: score1 = mostCurrent.lowerReelsModule.tierLowC; card = 31; break;
+                case 41: score1 = mostCurrent.lowerReelsModule.tierHighB; card = 41; break;
+                case 51: score1 = mostCurrent.lowerReelsModule.tierHighD; card = 51; break;
+                default: score1 = 0; card = 0; break;
+            }
+            // A match whose tier value is zero or negative picks no card, and score1 is reset to 0
+            // so the later checks start from zero.
+            if (score1 > 0) { chosenCard = (byte) card; score2 = score1; }
+            else { score2 = score1; score1 = 0; }
+        }
+
+        if (mostCurrent.lowerReelsModule.nudgeMode == mostCurrent.lowerReelsModule.nudgeStep) {
+            switch (mostCurrent.lowerReelsModule.nudgeMode) {
+                // This switch and the next have no default, so an unmatched value leaves score2
+                // and card as the previous block set them. That leftover score2 is never above
+                // score1, so the leftover card cannot be chosen.
+                case 1: score2 = mostCurrent.lowerReelsModule.tierMid; card = 1; break;
+                case 2: score2 = mostCurrent.lowerReelsModule.bonusAmount; card = 2; break;
+                case 3: score2 = mostCurrent.lowerReelsModule.tierLowB; card = 3; break;
+                case 4: score2 = mostCurrent.lowerReelsModule.tierHighA; card = 4; break;
+                case 5: score2 = mostCurrent.lowerReelsModule.tierHighC; card = 5; break;
+                case 11: score2 = mostCurrent.lowerReelsModule.tierMidC; card = 11; break;
+                case 21: score2 = mostCurrent.lowerReelsModule.tierLowE; card = 21; break;
+                case 31: score2 = mostCurrent.lowerReelsModule.tierLowC; card = 31; break;
+                case 41: score2 = mostCurrent.lowerReelsModule.tierHighB; card = 41; break;
+                case 51: score2 = mostCurrent.lowerReelsModule.tierHighD; card = 51; break;
+            }
+            if (score2 > score1) { score1 = score2; chosenCard = (byte) card; }
+        }
+
+        if (mostCurrent.lowerReelsModule.nudgeReel == mostCurrent.lowerReelsModule.nudgeStep) {
+            switch (mostCurrent.lowerReelsModule.nudgeStep) {
+                case 1: score2 = mostCurrent.lowerReelsModule.tierMid; card = 1; break;
+                case 2: score2 = mostCurrent.lowerReelsModule.bonusAmount; card = 2; break;
+                case 3: score2 = mostCurrent.lowerReelsModule.tierLowB; card = 3; break;
+                case 4: score2 = mostCurrent.lowerReelsModule.tierHighA; card = 4; break;
+                case 5: score2 = mostCurrent.lowerReelsModule.tierHighC; card = 5; break;
+                case 11: score2 = mostCurrent.lowerReelsModule.tierMidC; card = 11; break;
+                case 21: score2 = mostCurrent.lowerReelsModule.tierLowE; card = 21; break;
+                case 31: score2 = mostCurrent.lowerReelsModule.tierLowC; card = 31; break;
+                case 41: score2 = mostCurrent.lowerReelsModule.tierHighB; card = 41; break;
+                case 51: score2 = mostCurrent.lowerReelsModule.tierHighD; card = 51; break;
+            }
+            if (score2 > score1) { score1 = score2; chosenCard = (byte) card; }
+        }
+        // symbol 1 or 11 on any two reels
+        if (mostCurrent.lowerReelsModule.nudgeMode==11 || mostCurrent.lowerReelsModule.nudgeMode==1) {
+            
+        if(mostCurrent.lowerReelsModule.nudgeReel==11 || mostCurrent.lowerReelsModule.nudgeReel==1){
+			score2 = mostCurrent.lowerReelsModule.tierMid;
+            if ( score2 > score1) {
+            	score1=score2;
+                chosenCard=1;
+                }
+            }
+        }
+        if (mostCurrent.lowerReelsModule.nudgeMode==11 || mostCurrent.lowerReelsModule.nudgeMode==1) {
+            if (mostCurrent.lowerReelsModule.nudgeStep==11 || mostCurrent.lowerReelsModule.nudgeStep==1) {
+                score2 = mostCurrent.lowerReelsModule.tierMid;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=1;
+                    }
+            }
+        }
+        if (mostCurrent.lowerReelsModule.nudgeReel==11 || mostCurrent.lowerReelsModule.nudgeReel==1) {
+            if (mostCurrent.lowerReelsModule.nudgeStep==11 || mostCurrent.lowerReelsModule.nudgeStep==1) {
+                score2 = mostCurrent.lowerReelsModule.tierMid;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=1;
+                    }
+            }
+        }
+        // symbol 2 or 21 on any two reels
+        if (mostCurrent.lowerReelsModule.nudgeMode==21 || mostCurrent.lowerReelsModule.nudgeMode==2)
+            if (mostCurrent.lowerReelsModule.nudgeReel==21 || mostCurrent.lowerReelsModule.nudgeReel==2) {
+                score2 = mostCurrent.lowerReelsModule.bonusAmount;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=2;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeMode==21 || mostCurrent.lowerReelsModule.nudgeMode==2)
+            if (mostCurrent.lowerReelsModule.nudgeStep==21 || mostCurrent.lowerReelsModule.nudgeStep==2) {
+                score2 = mostCurrent.lowerReelsModule.bonusAmount;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=2;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeReel==21 || mostCurrent.lowerReelsModule.nudgeReel==2)
+            if (mostCurrent.lowerReelsModule.nudgeStep==21 || mostCurrent.lowerReelsModule.nudgeStep==2) {
+                score2 = mostCurrent.lowerReelsModule.bonusAmount;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=2;
+                    }
+            }
+        // symbol 3 or 31 on any two reels
+        if (mostCurrent.lowerReelsModule.nudgeMode==31 || mostCurrent.lowerReelsModule.nudgeMode==3)
+            if (mostCurrent.lowerReelsModule.nudgeReel==31 || mostCurrent.lowerReelsModule.nudgeReel==3) {
+                score2 = mostCurrent.lowerReelsModule.tierLowB;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=3;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeMode==31 || mostCurrent.lowerReelsModule.nudgeMode==3)
+            if (mostCurrent.lowerReelsModule.nudgeStep==31 || mostCurrent.lowerReelsModule.nudgeStep==3) {
+                score2 = mostCurrent.lowerReelsModule.tierLowB;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=3;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeReel==31 || mostCurrent.lowerReelsModule.nudgeReel==3)
+            if (mostCurrent.lowerReelsModule.nudgeStep==31 || mostCurrent.lowerReelsModule.nudgeStep==3) {
+                score2 = mostCurrent.lowerReelsModule.tierLowB;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=3;
+                    }
+            }
+        // symbol 4 or 41 on any two reels
+        if (mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==4)
+            if (mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==4) {
+                score2 = mostCurrent.lowerReelsModule.tierHighA;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=4;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==4)
+            if (mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==4) {
+                score2 = mostCurrent.lowerReelsModule.tierHighA;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=4;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==4)
+            if (mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==4) {
+                score2 = mostCurrent.lowerReelsModule.tierHighA;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=4;
+                    }
+            }
+        // symbol 5 or 51 on any two reels
+        if (mostCurrent.lowerReelsModule.nudgeMode==51 || mostCurrent.lowerReelsModule.nudgeMode==5)
+            if (mostCurrent.lowerReelsModule.nudgeReel==51 || mostCurrent.lowerReelsModule.nudgeReel==5) {
+                score2 = mostCurrent.lowerReelsModule.tierHighC;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=5;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeMode==51 || mostCurrent.lowerReelsModule.nudgeMode==5)
+            if (mostCurrent.lowerReelsModule.nudgeStep==51 || mostCurrent.lowerReelsModule.nudgeStep==5) {
+                score2 = mostCurrent.lowerReelsModule.tierHighC;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=5;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeReel==51 || mostCurrent.lowerReelsModule.nudgeReel==5)
+            if (mostCurrent.lowerReelsModule.nudgeStep==51 || mostCurrent.lowerReelsModule.nudgeStep==5) {
+                score2 = mostCurrent.lowerReelsModule.tierHighC;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=5;
+                    }
+            }
+        // symbols 41 or 51 on any two reels
+        if (mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
+            if (mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
+                // Any two of 41 and 51, mixed or equal, form a result of their own, card 61, which
+                // pays tierMidB.
+                score2 = mostCurrent.lowerReelsModule.tierMidB;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=61;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
+            if (mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51) {
+                score2 = mostCurrent.lowerReelsModule.tierMidB;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=61;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51)
+            if (mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
+                score2 = mostCurrent.lowerReelsModule.tierMidB;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=61;
+                    }
+            }
+        // symbols 4, 5, 41 or 51 on any two reels
+        if (mostCurrent.lowerReelsModule.nudgeMode==4 || mostCurrent.lowerReelsModule.nudgeMode==5 || mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
+            if (mostCurrent.lowerReelsModule.nudgeReel==4 || mostCurrent.lowerReelsModule.nudgeReel==5 || mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
+                // Any two of 4, 5, 41 and 51 pay tierLowA as card 6.
+                score2 = mostCurrent.lowerReelsModule.tierLowA;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=6;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeMode==4 || mostCurrent.lowerReelsModule.nudgeMode==5 || mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
+            if (mostCurrent.lowerReelsModule.nudgeStep==4 || mostCurrent.lowerReelsModule.nudgeStep==5 || mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51) {
+                score2 = mostCurrent.lowerReelsModule.tierLowA;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=6;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeStep==4 || mostCurrent.lowerReelsModule.nudgeStep==5 || mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51)
+            if (mostCurrent.lowerReelsModule.nudgeReel==4 || mostCurrent.lowerReelsModule.nudgeReel==5 || mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
+                score2 = mostCurrent.lowerReelsModule.tierLowA;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=6;
+                    }
+            }
+        // symbols 11, 21, 31, 41 or 51 on any two reels
+        if (mostCurrent.lowerReelsModule.nudgeMode==11 || mostCurrent.lowerReelsModule.nudgeMode==21 || mostCurrent.lowerReelsModule.nudgeMode==31 || mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
+            if (mostCurrent.lowerReelsModule.nudgeReel==11 || mostCurrent.lowerReelsModule.nudgeReel==21 || mostCurrent.lowerReelsModule.nudgeReel==31 || mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
+                // Any two of the x1 variants, 11 through 51, pay tierMixed as card 7.
+                score2 = mostCurrent.lowerReelsModule.tierMixed;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=7;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeMode==11 || mostCurrent.lowerReelsModule.nudgeMode==21 || mostCurrent.lowerReelsModule.nudgeMode==31 || mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
+            if (mostCurrent.lowerReelsModule.nudgeStep==11 || mostCurrent.lowerReelsModule.nudgeStep==21 || mostCurrent.lowerReelsModule.nudgeStep==31 || mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51) {
+                score2 = mostCurrent.lowerReelsModule.tierMixed;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=7;
+                    }
+            }
+        if (mostCurrent.lowerReelsModule.nudgeStep==11 || mostCurrent.lowerReelsModule.nudgeStep==21 || mostCurrent.lowerReelsModule.nudgeStep==31 || mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51)
+            if (mostCurrent.lowerReelsModule.nudgeReel==11 || mostCurrent.lowerReelsModule.nudgeReel==21 || mostCurrent.lowerReelsModule.nudgeReel==31 || mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
+                score2 = mostCurrent.lowerReelsModule.tierMixed;
+                if ( score2 > score1) {
+                	score1=score2;
+                    chosenCard=7;
+                    }
+            }
+
+        // A best score below stopDelay counts as no win. This includes the case where nothing
+        // matched at all, as long as stopDelay is above 0.
+        if (score1 < mostCurrent.starterModule.stopDelay) {chosenCard=0;return false;}
+
+    // The tiers are tested in this fixed order and the first threshold that score1 reaches decides
+    // the outcome. Every branch returns, so only one tier rule applies per call.
+    if (score1 >= mostCurrent.lowerReelsModule.tierHighD) {
+    	// If cashTotal alone exceeds the score, the win is awarded at once. Otherwise, when
+    	// cashTotal plus cashTotalSecondary exceeds it, a draw decides whether to move money
+    	// across. Rnd's upper bound is exclusive, so Rnd(1,3) yields 1 or 2, a one-in-two chance.
+    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {return true;}
+    	else {if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
+    		// Raises cashTotal to exactly score1 plus stopDelay and takes the difference from
+    		// cashTotalSecondary. Example: score1 100, cashTotal 70 and stopDelay 5 give score2
+    		// 35, so cashTotal becomes 105 and the secondary total drops by 35.
+    		score2 = score1 - mostCurrent.lowerReelsModule.cashTotal +mostCurrent.starterModule.stopDelay;
+    		mostCurrent.lowerReelsModule.cashTotalSecondary=mostCurrent.lowerReelsModule.cashTotalSecondary - score2;
+    		mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +score2;return true;}}else{
+    			if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary+mostCurrent.lowerReelsModule.bigWinTarget)> score1) {
+    				// This last resort exists only for the two top tiers and only when spinState
+    				// is 3. On a one-in-two draw it moves the whole secondary total into cashTotal
+    				// and empties the secondary.
+    				if(mostCurrent.starterModule.spinState==3) {
+    					if (Common.Rnd(1,3)==1){
+    				mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +mostCurrent.lowerReelsModule.cashTotalSecondary;
+    				mostCurrent.lowerReelsModule.cashTotalSecondary=0;
+    				return true;
+    				}
+    				}
+    			}}}
+		return false;
+    	}
+    // Follows the same rule as the tierHighD branch, including the spinState 3 fallback.
+    if (score1 >= mostCurrent.lowerReelsModule.tierHighC) {
+    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {return true;}
+    	else {if ((mostCurrent.lowerReelsModule.cashTotal+ mostCurrent.lowerReelsModule.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
+    		score2 = score1 - mostCurrent.lowerReelsModule.cashTotal +mostCurrent.starterModule.stopDelay;
+    		mostCurrent.lowerReelsModule.cashTotalSecondary=mostCurrent.lowerReelsModule.cashTotalSecondary-score2;
+    		mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal+score2;return true;}}else{
+    			if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary+mostCurrent.lowerReelsModule.bigWinTarget)> score1) {
+    				if(mostCurrent.starterModule.spinState==3) {
+    					if (Common.Rnd(1,3)==1){
+    				mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +mostCurrent.lowerReelsModule.cashTotalSecondary;
+    				mostCurrent.lowerReelsModule.cashTotalSecondary=0;
+    				return true;
+    				}
+    				}
+    			}}}return false;
+    	}
+    // The two middle tiers may borrow from cashTotalSecondary but have no bigWinTarget fallback.
+    if (score1 >= mostCurrent.lowerReelsModule.tierHighB) {
+    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {return true;}
+    	else {if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
+    		score2 = score1 - mostCurrent.lowerReelsModule.cashTotal +mostCurrent.starterModule.stopDelay;
+    		mostCurrent.lowerReelsModule.cashTotalSecondary=mostCurrent.lowerReelsModule.cashTotalSecondary - score2;
+    		mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +score2;return true;}}}return false;
+    	}
+    if (score1 >= mostCurrent.lowerReelsModule.tierHighA) {
+    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {return true;}
+    	else {if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
+    		score2 = score1 - mostCurrent.lowerReelsModule.cashTotal +mostCurrent.starterModule.stopDelay;
+    		mostCurrent.lowerReelsModule.cashTotalSecondary=mostCurrent.lowerReelsModule.cashTotalSecondary - score2;
+    		mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +score2;return true;}}}return false;
+    	}
+    // The two low tiers pay only out of cashTotal, with one-in-two odds, and never touch the
+    // secondary total.
+    if (score1 >= mostCurrent.lowerReelsModule.tierLowC) {
+    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {if (Common.Rnd(1,3)==1){return true;}} return false;
+    	}
+    if (score1 >= mostCurrent.lowerReelsModule.tierLowB) {
+    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {if (Common.Rnd(1,3)==1){return true;}}return false;
+    	}
+    // Below tierLowB the odds depend on cashTotal. Rnd(1,6) gives one in five when cashTotal
+    // reaches tierHighD, Rnd(1,7) gives one in six when it is above tierLowB, and Rnd(1,15) gives
+    // one in fourteen otherwise. Each branch returns on both outcomes, so a later branch is
+    // reached only when an earlier cash condition fails.
+    if (mostCurrent.lowerReelsModule.cashTotal > score1) {if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.tierHighD) {if (Common.Rnd(1,6)==1){return true;}
+    else {chosenCard=0;return false;}}}
+    if (mostCurrent.lowerReelsModule.cashTotal > score1) {if (mostCurrent.lowerReelsModule.cashTotal > mostCurrent.lowerReelsModule.tierLowB) {if (Common.Rnd(1,7)==1){return true;}
+    else {chosenCard=0;return false;}}}
+    if (mostCurrent.lowerReelsModule.cashTotal > score1) {
+    	if (Common.Rnd(1,15)==1){return true;} else{chosenCard=0;return false;}}
+    // Reached only when cashTotal does not exceed score1.
+    chosenCard=0;
+    return false;	
+    }
+
+// Picks the final reel positions for the chosen card, then stores the matching win amount.
+public static String  _spinreels(BA _ba) throws Exception{
+ // The card is copied once at entry, and only this copy picks the reel positions.
+ byte _card = chosenCard;
+ if (_card==7) {
+ // Rnd(1, 6) yields 1 to 5, so each of the five stop positions has chance 1/5.
+ byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (6)));
+ if (_roll1==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (2);
+ }
+ else if (_roll1==2) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (5);
+ }
+ else if (_roll1==3) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (9);
+ }
+ else if (_roll1==4) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (12);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (15);
+ }
+mostCurrent.lowerReelsModule._reel2last = mostCurrent.lowerReelsModule._reel1last;
+ // reel 2 is rolled again until it differs from reel 1
+while (mostCurrent.lowerReelsModule._reel2last==mostCurrent.lowerReelsModule._reel1last) {
+ // Rnd includes the lower bound and excludes the upper one, so this yields 1 to 3, and 2, 5 and 15
+ // are each picked with chance 1/3.
+ byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
+ if (_roll2==1) {
+mostCurrent.lowerReelsModule._reel2last = (byte) (2);
+ }
+ else if (_roll2==2) {
+mostCurrent.lowerReelsModule._reel2last = (byte) (5);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel2last = (byte) (15);
+ }
+ }
+;
+ byte _roll3 = (byte)(Common.Rnd((int) (1),(int) (6)));
+ if (_roll3==1) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (2);
+ }
+ else if (_roll3==2) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (5);
+ }
+ else if (_roll3==3) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+ }
+ else if (_roll3==4) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (12);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel3last = (byte) (15);
+ }
+ }
+ else if (_card==6) {
+ // This yields only 1 or 2.
+ byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (3)));
+ if (_roll1==1) {
+ // Rnd(1, 5) == 1 holds with chance 1/4, so 6-6-6 comes up a quarter of the time and 16-16-16
+ // otherwise.
+ if ((byte)(Common.Rnd((int) (1),(int) (5)))==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (6);
+mostCurrent.lowerReelsModule._reel2last = (byte) (6);
+mostCurrent.lowerReelsModule._reel3last = (byte) (6);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (16);
+mostCurrent.lowerReelsModule._reel2last = (byte) (16);
+mostCurrent.lowerReelsModule._reel3last = (byte) (16);
+ }
+ }
+ else if (_roll1==2) {
+ // Rnd(1, 3) == 1 is a 50/50 test. The same test is used wherever this pattern appears below.
+ if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (6);
+mostCurrent.lowerReelsModule._reel2last = (byte) (6);
+mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (6);
+mostCurrent.lowerReelsModule._reel2last = (byte) (6);
+mostCurrent.lowerReelsModule._reel3last = (byte) (16);
+ }
+ }
+ else if (_roll1==3) {
+ if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (3);
+mostCurrent.lowerReelsModule._reel2last = (byte) (6);
+mostCurrent.lowerReelsModule._reel3last = (byte) (6);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (9);
+mostCurrent.lowerReelsModule._reel2last = (byte) (12);
+mostCurrent.lowerReelsModule._reel3last = (byte) (6);
+ }
+ }
+ else if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (9);
+mostCurrent.lowerReelsModule._reel2last = (byte) (3);
+mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (16);
+mostCurrent.lowerReelsModule._reel2last = (byte) (16);
+mostCurrent.lowerReelsModule._reel3last = (byte) (16);
+ }
+ }
+ else if (_card==61) {
+ // Both outcomes are full lines, split evenly between 12-12-12 and 9-9-9.
+ if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (12);
+mostCurrent.lowerReelsModule._reel2last = (byte) (12);
+mostCurrent.lowerReelsModule._reel3last = (byte) (12);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (9);
+mostCurrent.lowerReelsModule._reel2last = (byte) (9);
+mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+ }
+ }
+ else if (_card==1) {
+ // Rnd(1, 5) yields 1 to 4, so the else branch takes only 4. Each of the four positions has chance
+ // 1/4.
+ byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (5)));
+ if (_roll1==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (1);
+ }
+ else if (_roll1==2) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (5);
+ }
+ else if (_roll1==3) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (7);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (14);
+ }
+ // Reel 2 has only three candidates here, with 5 left out, each at 1/3.
+ byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
+ if (_roll2==1) {
+mostCurrent.lowerReelsModule._reel2last = (byte) (1);
+ }
+ else if (_roll2==2) {
+mostCurrent.lowerReelsModule._reel2last = (byte) (7);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel2last = (byte) (14);
+ }
+ byte _roll3 = (byte)(Common.Rnd((int) (1),(int) (5)));
+ if (_roll3==1) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (1);
+ }
+ else if (_roll3==2) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (5);
+ }
+ else if (_roll3==3) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (7);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel3last = (byte) (14);
+ }
+ }
+ else if (_card==11) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (5);
+mostCurrent.lowerReelsModule._reel2last = (byte) (5);
+mostCurrent.lowerReelsModule._reel3last = (byte) (5);
+ }
+ else if (_card==2) {
+ byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (5)));
+ if (_roll1==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (2);
+ }
+ else if (_roll1==2) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (8);
+ }
+ else if (_roll1==3) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (10);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (13);
+ }
+ byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
+ if (_roll2==1) {
+mostCurrent.lowerReelsModule._reel2last = (byte) (8);
+ }
+ else if (_roll2==2) {
+mostCurrent.lowerReelsModule._reel2last = (byte) (10);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel2last = (byte) (13);
+ }
+ byte _roll3 = (byte)(Common.Rnd((int) (1),(int) (5)));
+ if (_roll3==1) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (2);
+ }
+ else if (_roll3==2) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (8);
+ }
+ else if (_roll3==3) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (10);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel3last = (byte) (13);
+ }
+ }
+ else if (_card==21) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (2);
+mostCurrent.lowerReelsModule._reel2last = (byte) (2);
+mostCurrent.lowerReelsModule._reel3last = (byte) (2);
+ }
+ else if (_card==3) {
+ byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (4)));
+ if (_roll1==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (4);
+ }
+ else if (_roll1==2) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (11);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (15);
+ }
+ // Reel 2 has no 15 here, so it is split evenly between 4 and 11.
+ if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
+mostCurrent.lowerReelsModule._reel2last = (byte) (4);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel2last = (byte) (11);
+ }
+ byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
+ if (_roll2==1) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (4);
+ }
+ else if (_roll2==2) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (11);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel3last = (byte) (15);
+ }
+ }
+ else if (_card==31) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (15);
+mostCurrent.lowerReelsModule._reel2last = (byte) (15);
+mostCurrent.lowerReelsModule._reel3last = (byte) (15);
+ }
+ else if (_card==4) {
+ byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (4)));
+ if (_roll1==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (3);
+ }
+ else if (_roll1==2) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (9);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (16);
+ }
+// Reel 2 is fixed for this card, and only reels 1 and 3 vary.
+mostCurrent.lowerReelsModule._reel2last = (byte) (6);
+ byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
+ if (_roll2==1) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (3);
+ }
+ else if (_roll2==2) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel3last = (byte) (16);
+ }
+ }
+ else if (_card==41) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (9);
+mostCurrent.lowerReelsModule._reel2last = (byte) (12);
+mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+ }
+ else if (_card==5) {
+ if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (6);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel1last = (byte) (12);
+ }
+ if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
+mostCurrent.lowerReelsModule._reel2last = (byte) (3);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel2last = (byte) (16);
+ }
+ if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
+mostCurrent.lowerReelsModule._reel3last = (byte) (6);
+ }
+ else {
+mostCurrent.lowerReelsModule._reel3last = (byte) (12);
+ }
+ }
+ else if (_card==51) {
+mostCurrent.lowerReelsModule._reel1last = (byte) (12);
+mostCurrent.lowerReelsModule._reel2last = (byte) (9);
+mostCurrent.lowerReelsModule._reel3last = (byte) (12);
+ }
+// A card value outside the handled set leaves all three reel positions as they were. The calls
+// below and the return still run.
+;
+// These run only after all three reel positions are set, and before any payout field below is
+// read.
+setReelConfig(_ba);
+initLookupTable(_ba);
+applyPresetValues(_ba);
+ // Each card maps to exactly one payout field. A card not listed leaves _lastnudgewin holding its
+ // previous value.
+ byte _wincard = chosenCard;
+ if (_wincard==1) {
+// The value is rounded to exactly two decimals and read back as a double, so stray float digits
+// are dropped. For example, 0.1 + 0.2 = 0.30000000000000004 is formatted as "0.30" and stored as
+// 0.3. Grouping is off, so large amounts contain no separators for parseDouble to reject.
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierMid,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==11) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierMidC,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==2) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.bonusAmount,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==21) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierLowE,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==3) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierLowB,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==31) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierLowC,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==4) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierHighA,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==41) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierHighB,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==5) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierHighC,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==51) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierHighD,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==6) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierLowA,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==61) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierMidB,(int) (1),(int) (2),(int) (2),false));
+ }
+ else if (_wincard==7) {
+mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierMixed,(int) (1),(int) (2),(int) (2),false));
+ }
+ ;
+return "";
+}
+
+// Sets up the reel timers and keeps track of the pattern of active reels between spins.
+
+    /**
+     * Timer intervals are milliseconds. Each timer binds to the process-level BA when there is
+     * one, so its events reach one handler wherever this is called from. This also initializes
+     * stringHelper, which _updatereelpattern needs.
+     */
+    public static String _initializetimers(BA ba) throws Exception {
+        stringHelper._initialize(ba.processBA == null ? ba : ba.processBA);
+        // 17 ms gives roughly 60 spin ticks a second.
+        lowerreels._spintimer.Initialize(ba.processBA == null ? ba : ba.processBA, "Spin", 17L);
+        lowerreels._payouttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "Payout", 250L);
+        lowerreels._buttonflashtimer.Initialize(ba.processBA == null ? ba : ba.processBA, "ButtonFlash", 400L);
+        lowerreels._nudgeflashtimer.Initialize(ba.processBA == null ? ba : ba.processBA, "NudgeFlash", 100L);
+        lowerreels._bigmoneyswitswoocounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "BigMoneySwitSwooCount", starter._moneycountinterval);
+        lowerreels._bigmoneycounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "BigMoneyCount", 100L);
+        lowerreels._dbllowmoneycounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "DblLowMoneyCount", starter._moneycountinterval);
+        lowerreels._moneycounttimer.Initialize(ba.processBA == null ? ba : ba.processBA, "MoneyCount", starter._moneycountinterval);
+        lowerreels._triplebardittytimer.Initialize(ba.processBA != null ? ba.processBA : ba, "TripleBarDitty", 1250L);
+        return "";
+    }
+
+    // Turns each "\u00ac" marker into a line feed.
+    public static String _restorelinebreaks(BA ba, String _item) throws Exception {
+        return _item.replace("\u00ac", BA.ObjectToString(Common.Chr(0xa)));
+    }
+
+    // The pattern is a repeat counter digit followed by one bit per reel.
+    public static String _updatereelpattern(BA ba) throws Exception {
+        byte _bit1 = (byte) (lowerreels._reel1active ? 1 : 0);
+        _bit1 += (byte) (lowerreels._reel2active ? 1 : 0);
+        _bit1 += (byte) (lowerreels._reel3active ? 1 : 0);
+        // With reset set, the counter restarts at 1, e.g. reels 1 and 3 active give "1101".
+        if ((_bit1 == 2 || _bit1 == 3) && lowerreels._resetpattern) {
+            String _sbit = "";
+            _sbit = _sbit + (lowerreels._reel1active ? "1" : "0");
+            _sbit = _sbit + (lowerreels._reel2active ? "1" : "0");
+            _sbit = _sbit + (lowerreels._reel3active ? "1" : "0");
+            lowerreels._reelpattern = "1" + _sbit;
+            return "";
+        }
+        // The same two reels as last time add one to the counter, e.g. "1110" becomes "2110". A
+        // different pair starts over at "1" plus the new bits.
+        if (_bit1 == 2) {
+            String _gbit3 = stringHelper._right(lowerreels._reelpattern, 3);
+            String _bit2 = "";
+            _bit2 = _bit2 + (lowerreels._reel1active ? "1" : "0");
+            _bit2 = _bit2 + (lowerreels._reel2active ? "1" : "0");
+            _bit2 = _bit2 + (lowerreels._reel3active ? "1" : "0");
+            if (!_bit2.equals(_gbit3))
+                lowerreels._reelpattern = "0000";
+            if (_bit2.equals(_gbit3) == false && !lowerreels._reelpattern.equals("0000"))
+                return "";
+            // Only the first digit is read, so "9110" becomes "10110" and then "2110".
+            byte _pos1 = (byte) (1 + (byte) (double) Double.parseDouble(stringHelper._left(lowerreels._reelpattern, 1)));
+            lowerreels._reelpattern = BA.NumberToString(_pos1) + _bit2;
+        } else {
+            lowerreels._reelpattern = "0000";
+        }
+        return "";
+    }
+
+/**
+ * Scores the lower reels: evaluates fixed triples of symbol bytes through lookupValue and keeps
+ * three running totals on the shared reels object.
+ */
+    /**
+     * Single shared instance; updateMaxima reads and writes reel state only through
+     * mostCurrent.reels.
+     */
+
+    /**
+     * Writes grandTotal from ten triples, bestTotal from six and latestTotal from three, each
+     * chain seeded with 0.0. It always returns an empty string.
+     */
+    public static String updateMaxima(BA ba) throws Exception {
+        // This local shadows the type name; the fields are static, so lowerreels.nudgeMode and the
+        // other first two arguments below read the shared fields.
+        lowerreels lowerreels = mostCurrent.reels;
+        byte b = lowerreels.nudgeMode;
+        byte b2 = lowerreels.nudgeReel;
+        lowerreels lowerreels2 = mostCurrent.reels;
+        // Each maxRounded call takes the previous call's result, so reordering lines changes only
+        // which value each step is given.
+        double maxRounded = _maxrounded(ba, 0.0d, lookupValue(ba, b, b2, lowerreels2._payoutbytee));
+        lowerreels lowerreels3 = mostCurrent.reels;
+        byte b3 = lowerreels.nudgeMode;
+        byte b4 = lowerreels.reelThreeSteps;
+        lowerreels lowerreels4 = mostCurrent.reels;
+        double maxRounded2 = _maxrounded(ba, maxRounded, lookupValue(ba, b3, b4, lowerreels4._payoutbyted));
+        lowerreels lowerreels5 = mostCurrent.reels;
+        byte b5 = lowerreels.symbolA;
+        byte b6 = lowerreels.nudgeReel;
+        lowerreels lowerreels6 = mostCurrent.reels;
+        double maxRounded3 = _maxrounded(ba, maxRounded2, lookupValue(ba, b5, b6, lowerreels6._payoutbyted));
+        lowerreels lowerreels7 = mostCurrent.reels;
+        byte b7 = lowerreels.nudgeMode;
+        byte b8 = lowerreels.reelThreeTarget;
+        lowerreels lowerreels8 = mostCurrent.reels;
+        double maxRounded4 = _maxrounded(ba, maxRounded3, lookupValue(ba, b7, b8, lowerreels8._payoutbytec));
+        lowerreels lowerreels9 = mostCurrent.reels;
+        byte b9 = lowerreels.symbolB;
+        byte b10 = lowerreels.nudgeReel;
+        lowerreels lowerreels10 = mostCurrent.reels;
+        double maxRounded5 = _maxrounded(ba, maxRounded4, lookupValue(ba, b9, b10, lowerreels10._payoutbytec));
+        lowerreels lowerreels11 = mostCurrent.reels;
+        byte b11 = lowerreels.symbolA;
+        byte b12 = lowerreels.reelThreeSteps;
+        lowerreels lowerreels12 = mostCurrent.reels;
+        double maxRounded6 = _maxrounded(ba, maxRounded5, lookupValue(ba, b11, b12, lowerreels12._payoutbytec));
+        lowerreels lowerreels13 = mostCurrent.reels;
+        byte b13 = lowerreels.nudgeMode;
+        byte b14 = lowerreels.reelThreeSpeed;
+        lowerreels lowerreels14 = mostCurrent.reels;
+        double maxRounded7 = _maxrounded(ba, maxRounded6, lookupValue(ba, b13, b14, lowerreels14.nudgeStep));
+        lowerreels lowerreels15 = mostCurrent.reels;
+        byte b15 = lowerreels.symbolA;
+        byte b16 = lowerreels.reelThreeTarget;
+        lowerreels lowerreels16 = mostCurrent.reels;
+        double maxRounded8 = _maxrounded(ba, maxRounded7, lookupValue(ba, b15, b16, lowerreels16.nudgeStep));
+        lowerreels lowerreels17 = mostCurrent.reels;
+        byte b17 = lowerreels.symbolB;
+        byte b18 = lowerreels.reelThreeSteps;
+        lowerreels lowerreels18 = mostCurrent.reels;
+        double maxRounded9 = _maxrounded(ba, maxRounded8, lookupValue(ba, b17, b18, lowerreels18.nudgeStep));
+        lowerreels lowerreels19 = mostCurrent.reels;
+        byte b19 = lowerreels.symbolC;
+        byte b20 = lowerreels.nudgeReel;
+        lowerreels lowerreels20 = mostCurrent.reels;
+        double maxRounded10 = _maxrounded(ba, maxRounded9, lookupValue(ba, b19, b20, lowerreels20.nudgeStep));
+        lowerreels lowerreels21 = mostCurrent.reels;
+        lowerreels21.grandTotal = maxRounded10;
+        lowerreels lowerreels22 = mostCurrent.reels;
+        byte b21 = lowerreels.nudgeMode;
+        byte b22 = lowerreels.nudgeReel;
+        lowerreels lowerreels23 = mostCurrent.reels;
+        double maxRounded11 = _maxrounded(ba, 0.0d, lookupValue(ba, b21, b22, lowerreels23._payoutbyted));
+        lowerreels lowerreels24 = mostCurrent.reels;
+        byte b23 = lowerreels.nudgeMode;
+        byte b24 = lowerreels.reelThreeSteps;
+        lowerreels lowerreels25 = mostCurrent.reels;
+        double maxRounded12 = _maxrounded(ba, maxRounded11, lookupValue(ba, b23, b24, lowerreels25._payoutbytec));
+        lowerreels lowerreels26 = mostCurrent.reels;
+        byte b25 = lowerreels.symbolA;
+        byte b26 = lowerreels.nudgeReel;
+        lowerreels lowerreels27 = mostCurrent.reels;
+        double maxRounded13 = _maxrounded(ba, maxRounded12, lookupValue(ba, b25, b26, lowerreels27._payoutbytec));
+        lowerreels lowerreels28 = mostCurrent.reels;
+        byte b27 = lowerreels.nudgeMode;
+        byte b28 = lowerreels.reelThreeTarget;
+        lowerreels lowerreels29 = mostCurrent.reels;
+        double maxRounded14 = _maxrounded(ba, maxRounded13, lookupValue(ba, b27, b28, lowerreels29.nudgeStep));
+        lowerreels lowerreels30 = mostCurrent.reels;
+        byte b29 = lowerreels.symbolA;
+        byte b30 = lowerreels.reelThreeSteps;
+        lowerreels lowerreels31 = mostCurrent.reels;
+        double maxRounded15 = _maxrounded(ba, maxRounded14, lookupValue(ba, b29, b30, lowerreels31.nudgeStep));
+        lowerreels lowerreels32 = mostCurrent.reels;
+        byte b31 = lowerreels.symbolB;
+        byte b32 = lowerreels.nudgeReel;
+        lowerreels lowerreels33 = mostCurrent.reels;
+        double maxRounded16 = _maxrounded(ba, maxRounded15, lookupValue(ba, b31, b32, lowerreels33.nudgeStep));
+        lowerreels lowerreels34 = mostCurrent.reels;
+        lowerreels34.bestTotal = maxRounded16;
+        lowerreels lowerreels35 = mostCurrent.reels;
+        byte b33 = lowerreels.nudgeMode;
+        byte b34 = lowerreels.nudgeReel;
+        lowerreels lowerreels36 = mostCurrent.reels;
+        // latestTotal must be computed after grandTotal and bestTotal are written, because the
+        // comparisons below raise those two from it.
+        double maxRounded17 = _maxrounded(ba, 0.0d, lookupValue(ba, b33, b34, lowerreels36._payoutbytec));
+        lowerreels lowerreels37 = mostCurrent.reels;
+        byte b35 = lowerreels.nudgeMode;
+        byte b36 = lowerreels.reelThreeSteps;
+        lowerreels lowerreels38 = mostCurrent.reels;
+        double maxRounded18 = _maxrounded(ba, maxRounded17, lookupValue(ba, b35, b36, lowerreels38.nudgeStep));
+        lowerreels lowerreels39 = mostCurrent.reels;
+        byte b37 = lowerreels.symbolA;
+        byte b38 = lowerreels.nudgeReel;
+        lowerreels lowerreels40 = mostCurrent.reels;
+        double maxRounded19 = _maxrounded(ba, maxRounded18, lookupValue(ba, b37, b38, lowerreels40.nudgeStep));
+        lowerreels lowerreels41 = mostCurrent.reels;
+        lowerreels41.latestTotal = maxRounded19;
+        lowerreels lowerreels42 = mostCurrent.reels;
+        double d = lowerreels42.latestTotal;
+        lowerreels lowerreels43 = mostCurrent.reels;
+        // bestTotal is raised before grandTotal is checked, so a larger latestTotal carries
+        // through to both. Afterwards grandTotal >= bestTotal >= latestTotal.
+        if (d > lowerreels43.bestTotal) {
+            lowerreels lowerreels44 = mostCurrent.reels;
+            lowerreels lowerreels45 = mostCurrent.reels;
+            lowerreels44.bestTotal = lowerreels45.latestTotal;
+        }
+        lowerreels lowerreels46 = mostCurrent.reels;
+        double d2 = lowerreels46.bestTotal;
+        lowerreels lowerreels47 = mostCurrent.reels;
+        if (d2 > lowerreels47.grandTotal) {
+            lowerreels lowerreels48 = mostCurrent.reels;
+            lowerreels lowerreels49 = mostCurrent.reels;
+            lowerreels48.grandTotal = lowerreels49.bestTotal;
+        }
+        return "";
+    }
+
+    /**
+     * Maps a triple of symbol bytes to a payout tier; the first matching rule wins. Each symbol
+     * has a plain code 1..5 and a paired code 11..51.
+     */
+    public static double lookupValue(BA ba, byte b, byte b2, byte b3) throws Exception {
+        // Three identical bytes get their own tier, e.g. 41,41,41 gives tierHighB, not tierHighA.
+        // switchObjectToInt returns the index of the matching value, and any unlisted byte falls
+        // to 0.0.
+        if (b == b2 && b2 == b3) {
+            switch (BA.switchObjectToInt(Byte.valueOf(b), (byte) 1, (byte) 11, (byte) 2, (byte) 21, (byte) 3, (byte) 31, (byte) 4, (byte) 41, (byte) 5, (byte) 51)) {
+                case 0:
+                    return lowerreels.tierMid;
+                case 1:
+                    return lowerreels.tierMidC;
+                case 2:
+                    return lowerreels.bonusAmount;
+                case 3:
+                    return lowerreels.tierLowE;
+                case 4:
+                    return lowerreels.tierLowB;
+                case 5:
+                    return lowerreels.tierLowC;
+                case 6:
+                    return lowerreels.tierHighA;
+                case 7:
+                    return lowerreels.tierHighB;
+                case 8:
+                    return lowerreels.tierHighC;
+                case 9:
+                    return lowerreels.tierHighD;
+                default:
+                    return 0.0d;
+            }
+        }
+        // Mixes of a code and its pair share one tier, e.g. 11,1,1 gives tierMid.
+        if ((b == 11 || b == 1) && ((b2 == 11 || b2 == 1) && (b3 == 11 || b3 == 1))) {
+            return lowerreels.tierMid;
+        }
+        if ((b == 21 || b == 2) && ((b2 == 21 || b2 == 2) && (b3 == 21 || b3 == 2))) {
+            return lowerreels.bonusAmount;
+        }
+        if ((b == 31 || b == 3) && ((b2 == 31 || b2 == 3) && (b3 == 31 || b3 == 3))) {
+            return lowerreels.tierLowB;
+        }
+        if ((b == 41 || b == 4) && ((b2 == 41 || b2 == 4) && (b3 == 41 || b3 == 4))) {
+            return lowerreels.tierHighA;
+        }
+        if ((b == 51 || b == 5) && ((b2 == 51 || b2 == 5) && (b3 == 51 || b3 == 5))) {
+            return lowerreels.tierHighC;
+        }
+        // Only mixed 41/51 triples reach here; all-41 and all-51 were taken above. Example:
+        // 41,51,41 gives tierMidB.
+        if ((b == 41 || b == 51) && ((b2 == 41 || b2 == 51) && (b3 == 41 || b3 == 51))) {
+            return lowerreels.tierMidB;
+        }
+        // Checked after the 41/51 rule, so 41,41,51 stays tierMidB; 4,51,5 gives tierLowA.
+        if ((b == 4 || b == 5 || b == 41 || b == 51) && ((b2 == 4 || b2 == 5 || b2 == 41 || b2 == 51) && (b3 == 4 || b3 == 5 || b3 == 41 || b3 == 51))) {
+            return lowerreels.tierLowA;
+        }
+        // Any mix of paired codes, e.g. 11,21,31. A triple such as 1,2,3 matches nothing and
+        // returns 0.0.
+        if ((b == 11 || b == 21 || b == 31 || b == 41 || b == 51) && ((b2 == 11 || b2 == 21 || b2 == 31 || b2 == 41 || b2 == 51) && (b3 == 11 || b3 == 21 || b3 == 31 || b3 == 41 || b3 == 51))) {
+            return lowerreels.tierMixed;
+        }
+        return 0.0d;
+    }
+
+    // Steps back one position, wrapping from 1 to 16.
+    public static byte previousSlot(BA ba, byte b) throws Exception {
+        // Inputs are expected in 1..16: 16 gives 15 and 1 gives 16, but 0 gives -1 because only a
+        // result of 0 is wrapped.
+        byte b2 = (byte) (b - 1);
+        return b2 == 0 ? (byte) 16 : b2;
+    }
 }

@@ -77,6 +77,7 @@ public class starter extends android.app.Service {
     public static int stepCount = 0;
     public static double stopDelay = 0;
     public static double holdDelay = 0;
+    public static long _moneycountinterval = 0;
     public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper oneBarBoxedBitmap, oneBarBitmap, twoBarBoxedBitmap, twoBarBitmap, threeBarBoxedBitmap2, threeBarBitmap, blueSevenBoxedBitmap,
     blueSevenBitmap, threeBarBoxedBitmap, redSevenBitmap;
 	public static int reel3StopSoundId;
@@ -270,6 +271,8 @@ stopDelay = 0;
 soundsLoaded = false;
 effectsPool = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 holdDelay = 0;
+// Milliseconds between two steps of the money-count timers.
+_moneycountinterval = 50L;
 // Fresh, uninitialised wrappers. Drawing with them before _loadreelbitmaps has replaced them has
 // no bitmap to show.
 oneBarBoxedBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();

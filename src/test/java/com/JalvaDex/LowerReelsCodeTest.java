@@ -1,0 +1,224 @@
+package com.JalvaDex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** The rules in lowerreelscode that a play rests on, on the stops and prizes each test sets. */
+@RunWith(RobolectricTestRunner.class)
+public class LowerReelsCodeTest {
+    @Before
+    public void prizes() throws Exception {
+        lowerreels._process_globals();
+        lowerreelscode._process_globals();
+        starter.stopDelay = 1;
+        starter.spinState = 0;
+        lowerreels.tierMid = 2;
+        lowerreels.tierMidC = 3;
+        lowerreels.bonusAmount = 4;
+        lowerreels.tierLowE = 5;
+        lowerreels.tierLowB = 6;
+        lowerreels.tierLowC = 8;
+        lowerreels.tierHighA = 10;
+        lowerreels.tierHighB = 20;
+        lowerreels.tierHighC = 25;
+        lowerreels.tierHighD = 50;
+        lowerreels.tierLowA = 2.5;
+        lowerreels.tierMidB = 5.5;
+        lowerreels.tierMixed = 1.5;
+        lowerreels._prize2a = 7;
+        lowerreels._prize2b = 1.25;
+        lowerreels._prize2c = 3.5;
+        lowerreels._prize2d = 4.5;
+        lowerreels.tierLowD = 30;
+        lowerreels.bars3Value = 40;
+    }
+
+    private static void stops(int reel1, int reel2, int reel3) throws Exception {
+        lowerreels._reel1last = (byte) reel1;
+        lowerreels._reel2last = (byte) reel2;
+        lowerreels._reel3last = (byte) reel3;
+        lowerreelscode.setReelConfig(null);
+        lowerreelscode.initLookupTable(null);
+        lowerreelscode.applyPresetValues(null);
+    }
+
+    private static double line(int a, int b, int c) throws Exception {
+        return lowerreelscode.lookupValue(null, (byte) a, (byte) b, (byte) c);
+    }
+
+    private static double shownLine() throws Exception {
+        return line(lowerreels.nudgeMode, lowerreels.nudgeReel, lowerreels.nudgeStep);
+    }
+
+    @Test
+    public void spinReelsStopsOnTheLineItPays() throws Exception {
+        int[] cards = {1, 11, 2, 21, 3, 31, 4, 41, 5, 51, 6, 61, 7};
+        double[] prizes = {2, 3, 4, 5, 6, 8, 10, 20, 25, 50, 2.5, 5.5, 1.5};
+        for (int i = 0; i < cards.length; i++) {
+            for (int draw = 0; draw < 40; draw++) {
+                lowerreelscode.chosenCard = (byte) cards[i];
+                lowerreelscode._spinreels(null);
+                assertEquals("card " + cards[i], prizes[i], lowerreels._lastnudgewin, 0);
+                assertEquals("card " + cards[i], prizes[i], shownLine(), 0);
+            }
+        }
+    }
+
+    @Test
+    public void lookupValuePricesEachKindOfLine() throws Exception {
+        assertEquals(3, line(11, 11, 11), 0);
+        assertEquals(50, line(51, 51, 51), 0);
+        assertEquals(2, line(1, 11, 1), 0);
+        assertEquals(4, line(21, 2, 2), 0);
+        assertEquals(6, line(3, 31, 31), 0);
+        assertEquals(10, line(41, 4, 41), 0);
+        assertEquals(25, line(5, 51, 5), 0);
+        assertEquals(5.5, line(41, 51, 41), 0);
+        assertEquals(2.5, line(4, 51, 5), 0);
+        assertEquals(1.5, line(11, 21, 31), 0);
+        assertEquals(0, line(1, 2, 3), 0);
+        assertEquals(0, line(11, 21, 1), 0);
+    }
+
+    @Test
+    public void selectBestReelPicksTheBestPairThatTheCashCovers() throws Exception {
+        lowerreels.cashTotal = 1000;
+        stops(9, 12, 1);
+        assertTrue(lowerreelscode.selectBestReel(null));
+        assertEquals(41, lowerreelscode.chosenCard);
+        lowerreelscode._spinreels(null);
+        assertEquals(20, lowerreels._lastnudgewin, 0);
+
+        lowerreels.cashTotal = 15;
+        lowerreels.cashTotalSecondary = 0;
+        stops(9, 12, 1);
+        assertFalse(lowerreelscode.selectBestReel(null));
+
+        lowerreels.cashTotal = 1000;
+        stops(1, 2, 3);
+        assertFalse(lowerreelscode.selectBestReel(null));
+        assertEquals(0, lowerreelscode.chosenCard);
+    }
+
+    @Test
+    public void chooseMoveKeepsTheNudgesWithinWhatTheCashCovers() throws Exception {
+        Set<Byte> picks = new HashSet<>();
+        for (int i = 0; i < 200; i++)
+            picks.add(lowerreelscode._choosemove(null));
+        assertEquals(Set.of((byte) 1, (byte) 2, (byte) 3), picks);
+
+        lowerreels.latestTotal = 4;
+        lowerreels.bestTotal = 6;
+        lowerreels.grandTotal = 9;
+        lowerreels.cashTotal = 5;
+        for (int i = 0; i < 50; i++)
+            assertEquals(1, lowerreelscode._choosemove(null));
+
+        lowerreels.grandTotal = 50;
+        lowerreels.cashTotal = 30;
+        lowerreels.cashTotalSecondary = 40;
+        lowerreelscode._choosemove(null);
+        assertEquals(51, lowerreels.cashTotal, 0);
+        assertEquals(19, lowerreels.cashTotalSecondary, 0);
+    }
+
+    @Test
+    public void checkNudgeWinFollowsItsBranches() throws Exception {
+        stops(1, 2, 3);
+        assertTrue(lowerreelscode._checknudgewin(null));
+
+        stops(9, 12, 9);
+        lowerreels.bonusPending = true;
+        assertFalse(lowerreelscode._checknudgewin(null));
+        assertEquals(20, lowerreels._lastnudgewin, 0);
+
+        lowerreels.bonusPending = false;
+        lowerreels._reel1locked = true;
+        lowerreels._reel2locked = true;
+        lowerreels._isrunning = true;
+        assertTrue(lowerreelscode._checknudgewin(null));
+
+        lowerreels._isrunning = false;
+        lowerreels.cashTotal = 10;
+        assertFalse(lowerreelscode._checknudgewin(null));
+
+        stops(12, 9, 12);
+        starter.spinState = 3;
+        lowerreels.cashTotalSecondary = 45;
+        assertFalse(lowerreelscode._checknudgewin(null));
+        assertEquals(55, lowerreels.cashTotal, 0);
+        assertEquals(0, lowerreels.cashTotalSecondary, 0);
+    }
+
+    @Test
+    public void decideLowerReelSpinFollowsItsBranches() throws Exception {
+        lowerreels._reelpattern = "0000";
+        lowerreels.cashTotal = 1000;
+        stops(9, 12, 1);
+        lowerreels.hasStarted = true;
+        assertFalse(lowerreelscode.decideLowerReelSpin(null));
+
+        lowerreels.hasStarted = false;
+        assertTrue(lowerreelscode.decideLowerReelSpin(null));
+        assertTrue(lowerreels.bonusPending);
+
+        lowerreels._reelpattern = "1110";
+        assertFalse(lowerreelscode.decideLowerReelSpin(null));
+        assertFalse(lowerreels.bonusPending);
+
+        lowerreels.cashTotal = 5;
+        stops(9, 12, 9);
+        assertFalse(lowerreelscode.decideLowerReelSpin(null));
+
+        lowerreelscode.lastOutcome = 4;
+        lowerreels._reelpattern = "2110";
+        stops(1, 2, 3);
+        assertFalse(lowerreelscode.decideLowerReelSpin(null));
+        assertEquals(0, lowerreelscode.lastOutcome);
+    }
+
+    @Test
+    public void pairPayoutNeedsExactlyTwoOfABoxedSymbol() throws Exception {
+        stops(9, 12, 1);
+        assertEquals(7, lowerreelscode._getpairpayout(null), 0);
+        stops(9, 12, 9);
+        assertEquals(0, lowerreelscode._getpairpayout(null), 0);
+        stops(12, 9, 1);
+        assertEquals(50, lowerreelscode._getpairpayout(null), 0);
+    }
+
+    @Test
+    public void updateMaximaKeepsTheBestWinWithOneTwoAndThreeNudges() throws Exception {
+        stops(2, 12, 10);
+        lowerreelscode.updateMaxima(null);
+        assertEquals(1.5, lowerreels.latestTotal, 0);
+        assertEquals(4, lowerreels.bestTotal, 0);
+        assertEquals(10, lowerreels.grandTotal, 0);
+    }
+
+    @Test
+    public void updateReelPatternCountsTheSameHoldsPlayAfterPlay() throws Exception {
+        lowerreels._reel1active = true;
+        lowerreels._reel2active = true;
+        lowerreelscode._updatereelpattern(null);
+        assertEquals("1110", lowerreels._reelpattern);
+        lowerreelscode._updatereelpattern(null);
+        assertEquals("2110", lowerreels._reelpattern);
+        lowerreels._reel2active = false;
+        lowerreels._reel3active = true;
+        lowerreelscode._updatereelpattern(null);
+        assertEquals("1101", lowerreels._reelpattern);
+        lowerreels._reel1active = false;
+        lowerreelscode._updatereelpattern(null);
+        assertEquals("0000", lowerreels._reelpattern);
+    }
+}
