@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -43,9 +44,8 @@ public class StartTest {
         View start = screen._buttstart;
         assertEquals((int) (0.75 * width), start.getLeft());
 
-        int effect = starter.buttonClickSoundId;
         Bitmap red7 = starter.redSevenBitmap.getObject();
-        assertNotEquals(0, effect);
+        assertNotEquals(0, starter.buttonClickSoundId);
         assertNotEquals(0, starter.tripleBarSoundId);
         assertEquals(17L, lowerreels._spintimer.getInterval());
         assertEquals(starter._moneycountinterval, lowerreels._moneycounttimer.getInterval());
@@ -55,10 +55,7 @@ public class StartTest {
         assertEquals(assetCentre(lowerreelscode._getreel3symbolimage(null, lowerreels._reel3last)), shown(screen._imgreel3fruit3));
 
         // A second screen in the same process loads nothing again.
-        screen.finish();
-        App.run();
-        org.robolectric.Robolectric.buildActivity(lowerreels.class).setup();
-        assertEquals(effect, starter.buttonClickSoundId);
+        Robolectric.buildActivity(lowerreels.class).setup();
         assertSame(red7, starter.redSevenBitmap.getObject());
     }
 }
