@@ -45,24 +45,26 @@ public class SaveBankTest {
         screen.get()._buttstart.performClick();
         screen.get()._buttstart.performClick();
         starter.spinDuration = 3;
+        starter.startTime = System.currentTimeMillis() - 90_500;
         screen.get().finish();
         screen.pause();
         App.until(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        assertEquals(List.of(Arrays.asList("AddBankRecordNewv2", "0", "1.0", "3.0", "0.0", "4242", "1", "01", "6.00", "50.0", "0")), server.rows());
+        assertEquals(List.of(Arrays.asList("AddBankRecordNewv2", "0", "1.0", "3.0", "0.0", "4242", "1", "01", "6.00", "50.0", "90")), server.rows());
         assertEquals(2, starter.payoutMultiplier, 0);
         assertEquals(0, starter.balanceAmount + starter.spinDuration + starter.jackpotAmount, 0);
         assertEquals("Cloud 999 : Bank Update Sucessful", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void aRefusedSaveIsTriedFiveTimesThenKeptForTheNextSave() throws Exception {
+    public void aRefusedSaveIsTriedFiveTimesThenKeptInTheSettingsForTheNextSave() throws Exception {
         commands.clear();
         starter.balanceAmount = 1;
         saveonlinerecords._savebank();
         App.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(5, saveonlinerecords._saveattempts);
         assertEquals("Cloud 999 : Bank Update Failed - Update Will Save Next Time", ShadowToast.getTextOfLatestToast());
+        statemanager._process_globals();
         assertEquals("1", setting("FailedCoinsIn"));
         assertEquals("0.5", setting("FailedStake"));
 
