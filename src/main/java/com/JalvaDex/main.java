@@ -68,12 +68,11 @@ public class main extends Activity {
         }
         activityBA = new BA(this, null, processBA, "com.JalvaDex", "com.JalvaDex.main");
         initializeProcessGlobals();
-        processBA.setActivityPaused(false);
         Runnable create = new Runnable() {
             @Override
             public void run() {
                 BA.LogInfo("** Activity (main) Create, isFirst = " + firstTime + " **");
-                activityBA.raiseEvent(null, "activity_create", firstTime);
+                activityBA.raiseEvent2(null, true, "activity_create", false, firstTime);
             }
         };
         // The screen is made only after the starter service has run its create.
