@@ -1591,8 +1591,8 @@ mostCurrent.lowerReelsModule._reel3last = (byte) (15);
  }
  }
  else if (_card==6) {
- // This yields only 1 or 2.
- byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (3)));
+ // This yields 1 to 4.
+ byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (5)));
  if (_roll1==1) {
  // Rnd(1, 5) == 1 holds with chance 1/4, so 6-6-6 comes up a quarter of the time and 16-16-16
  // otherwise.

@@ -160,7 +160,8 @@ if (!_j.Success) {
 if (_j.JobName.equals("AddBankRecordNew")) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("816973833","Error : AddBankRecordNew",0);
 _j._release();
-// Retry a few times, then keep the values so the next save can include them
+// Retry a few times, then keep the values so the next save can include them: in the settings, or,
+// while those hold another stake's, in the coins not yet sent
 if (_saveattempts<5) { 
 _sendbankrecord();
  }else {
@@ -172,6 +173,11 @@ mostCurrent._statemanager._setstoredvalue(processBA,"FailedCoinsClaimed",BA.Numb
 mostCurrent._statemanager._setstoredvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter.stopDelay,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False));
 mostCurrent._statemanager._savestate(processBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("816973847","Failed : "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsClaimed","0"),0);
+ }else {
+mostCurrent._starter.balanceAmount = mostCurrent._starter.balanceAmount+_coinsin;
+mostCurrent._starter.spinDuration = mostCurrent._starter.spinDuration+_coinsout;
+mostCurrent._starter.jackpotAmount = mostCurrent._starter.jackpotAmount+_coinsclaimed;
+mostCurrent._starter.payoutMultiplier = mostCurrent._starter.payoutMultiplier+_coinsin-_coinsout-_coinsclaimed;
  };
  };
  }else {
@@ -196,10 +202,6 @@ return "";
 }
 public static String  _reqmanager_result(com.JalvaDex.main._dbresult _res) throws Exception{
 if ((_res.Tag).equals((Object)("AddBankRecordNew"))) { 
-mostCurrent._starter.payoutMultiplier = mostCurrent._lowerreelscode._getnettotal(processBA);
-mostCurrent._starter.balanceAmount = 0;
-mostCurrent._starter.spinDuration = 0;
-mostCurrent._starter.jackpotAmount = 0;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Cloud 999 : Bank Update Sucessful"),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("816908301","New bank "+BA.NumberToString(mostCurrent._starter.payoutMultiplier),0);
  }else {

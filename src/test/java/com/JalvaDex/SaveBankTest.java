@@ -48,11 +48,13 @@ public class SaveBankTest {
         starter.startTime = System.currentTimeMillis() - 90_500;
         screen.get().finish();
         screen.pause();
+        starter.balanceAmount = 0.5; // a play while the answer is on its way
         App.until(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(List.of(Arrays.asList("AddBankRecordNewv2", "0", "1.0", "3.0", "0.0", "4242", "1", "01", "6.00", "50.0", "90")), server.rows());
         assertEquals(2, starter.payoutMultiplier, 0);
-        assertEquals(0, starter.balanceAmount + starter.spinDuration + starter.jackpotAmount, 0);
+        assertEquals(0.5, starter.balanceAmount, 0);
+        assertEquals(0, starter.spinDuration + starter.jackpotAmount, 0);
         assertEquals("Cloud 999 : Bank Update Sucessful", ShadowToast.getTextOfLatestToast());
     }
 
@@ -75,5 +77,17 @@ public class SaveBankTest {
         assertEquals("1.5", server.rows().get(0).get(2));
         assertEquals("0", setting("FailedCoinsIn"));
         assertEquals("0", setting("FailedStake"));
+
+        // A record kept at another stake stays; this one's coins wait for the next save.
+        commands.clear();
+        statemanager._setstoredvalue(saveonlinerecords.processBA, "FailedCoinsIn", "1");
+        statemanager._setstoredvalue(saveonlinerecords.processBA, "FailedStake", "1.0");
+        double bank = starter.payoutMultiplier;
+        starter.balanceAmount = 0.5;
+        saveonlinerecords._savebank();
+        App.until(() -> starter.balanceAmount == 0.5);
+        assertEquals(5, saveonlinerecords._saveattempts);
+        assertEquals(bank, starter.payoutMultiplier, 0);
+        assertEquals("1", setting("FailedCoinsIn"));
     }
 }
