@@ -26,20 +26,13 @@ public class PlayTest {
         lowerreels._reel3last = (byte) reel3;
     }
 
-    private static double shownLine() throws Exception {
-        lowerreelscode.setReelConfig(null);
-        lowerreelscode.initLookupTable(null);
-        lowerreelscode.applyPresetValues(null);
-        return lowerreelscode.lookupValue(null, lowerreels.nudgeMode, lowerreels.nudgeReel, lowerreels.nudgeStep);
-    }
-
     @Test
     public void aPlayThatMayWinPaysTheLinesPrice() throws Exception {
         // Boxed blue 7s on reels 1 and 2, and cash enough for any prize.
         stops(9, 12, 1);
         lowerreels.cashTotal = 1000;
         screen._buttstart.performClick();
-        double price = shownLine();
+        double price = lowerreels._lineprice();
         assertEquals(lowerreels.tierHighB, price, 0);
         assertEquals(price, starter.spinDuration, 0);
         assertEquals(1000 + starter.stopDelay - price, lowerreels.cashTotal, 0);
@@ -50,7 +43,7 @@ public class PlayTest {
     @Test
     public void aPlayThatMayNotWinShowsALinePricedZero() throws Exception {
         screen._buttstart.performClick();
-        assertEquals(0, shownLine(), 0);
+        assertEquals(0, lowerreels._lineprice(), 0);
         assertEquals(0, starter.spinDuration, 0);
         assertEquals(starter.stopDelay, lowerreels.cashTotal, 0);
         assertEquals("No win", screen._lblline1.getText().toString());
