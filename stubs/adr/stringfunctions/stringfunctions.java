@@ -1,6 +1,5 @@
 // Stand-in for the B4A library adr.stringfunctions.stringfunctions, which no registry serves.
-// Only the members this project calls; _vvv6 and _vvvvv7 are the library's own spellings of
-// "the first n characters".
+// Only the members this project calls.
 package adr.stringfunctions;
 
 import anywheresoftware.b4a.BA;
@@ -18,13 +17,5 @@ public class stringfunctions {
     /** The last n characters, or the whole text when it is shorter. */
     public String _right(String text, long n) {
         return text.substring(text.length() - (int) Math.min(Math.max(n, 0), text.length()));
-    }
-
-    public String _vvv6(String text, long n) {
-        return _left(text, n);
-    }
-
-    public String _vvvvv7(String text, long n) {
-        return _left(text, n);
     }
 }

@@ -47,9 +47,9 @@ return true;}
 // Random divisor: 11 when the result starts with "0" or "1", 8 for "2", otherwise 6
 int _chistrdivisor = 8;
 if (_nudgewin >= mostCurrent.starterModule.stopDelay /*double*/  && mostCurrent.lowerReelsModule._reel1locked /*boolean*/  == false && mostCurrent.lowerReelsModule._reel2locked /*boolean*/  == false && mostCurrent.lowerReelsModule._isrunning /*boolean*/  == false) { 
-if (stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
+if (stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
 _chistrdivisor = (int) (11);}
-else if (!stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
+else if (!stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
 _chistrdivisor = (int) (6);};
 // Rnd excludes its upper bound, so the chance here is 1 in 10 for divisor 11, 1 in 7 for 8, and 1
 // in 5 for 6.
@@ -89,9 +89,9 @@ mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/  = 0;};};
 return false;}
 else {
 // The divisor is chosen the same way as in the branch above.
-if (stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
+if (stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
 _chistrdivisor = (int) (11);}
-else if (!stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
+else if (!stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
 _chistrdivisor = (int) (6);};
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_chistrdivisor))==1) { 
 mostCurrent.lowerReelsModule._lastnudgewin /*double*/  = _nudgewin;
@@ -602,7 +602,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
                 && !mostCurrent.lowerReelsModule.skipVisibility) {
 
             // Only a result starting with "0" may grant a bonus here
-            if (!stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(0))) {
+            if (!stringHelper._left(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(0))) {
                 mostCurrent.lowerReelsModule.bonusPending = false;
                 return false;
             }
@@ -701,17 +701,17 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
         }
 
         // ── Result starting with "2": no win ──────────────────────────────────
-        if (stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(2))) {
+        if (stringHelper._left(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(2))) {
             // lastOutcome is written only on this path.
             lastOutcome = 0;
             return false;
         }
 
         // ── Result starting with "1" but not "111": random decision ───────────
-        if (stringHelper._vvv6(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(1))) {
+        if (stringHelper._left(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(1))) {
             // When this check returns "111", the result falls through to the symbol checks below
             // instead of the random draw.
-            if (!stringHelper._vvvvv7(mostCurrent.lowerReelsModule._reelpattern, 3L).equals(BA.NumberToString(111))) {
+            if (!stringHelper._left(mostCurrent.lowerReelsModule._reelpattern, 3L).equals(BA.NumberToString(111))) {
                 // Rnd(1, 11) < 7 passes for 1 to 6, six times in ten.
                 return Common.Rnd(1, 11) < 7;
             }
