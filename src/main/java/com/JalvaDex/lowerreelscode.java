@@ -12,8 +12,7 @@ public static byte _reelsymbol2 = 0;
 public static byte _reelsymbol3 = 0;
 public Common __c = null;
 public main _main = null;
-public lowerreels lowerReelsModule = null;
-public starter starterModule = null;
+public starter _starter = null;
 public statemanager _statemanager = null;
 public lowerreels _lowerreels = null;
 public lowerreels reels = null;
@@ -32,76 +31,76 @@ setReelConfig(___c);
 initLookupTable(___c);
 applyPresetValues(___c);
 // The nudge mode, reel and step must be set first, because the win is calculated from them.
-double _nudgewin = lookupValue(___c,mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ,mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ,mostCurrent.lowerReelsModule.nudgeStep /*byte*/ );
-mostCurrent.lowerReelsModule._lastnudgewin /*double*/  = _nudgewin;
+double _nudgewin = lookupValue(___c,mostCurrent._lowerreels.nudgeMode /*byte*/ ,mostCurrent._lowerreels.nudgeReel /*byte*/ ,mostCurrent._lowerreels.nudgeStep /*byte*/ );
+mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
 updateMaxima(___c);
 // A win at or below the stop delay is accepted at once. Every later branch therefore sees a win
 // strictly above it.
-if (_nudgewin <= mostCurrent.starterModule.stopDelay /*double*/ ) { 
+if (_nudgewin <= mostCurrent._starter.stopDelay /*double*/ ) { 
 return true;}
 // While a bonus is pending, no win above the stop delay is accepted.
-if (mostCurrent.lowerReelsModule.bonusPending /*boolean*/ ) { 
+if (mostCurrent._lowerreels.bonusPending /*boolean*/ ) { 
 return false;}
-if (_nudgewin >= mostCurrent.starterModule.stopDelay /*double*/  && mostCurrent.lowerReelsModule._reel1locked /*boolean*/  && mostCurrent.lowerReelsModule._reel2locked /*boolean*/  && mostCurrent.lowerReelsModule._isrunning /*boolean*/ ) { 
+if (_nudgewin >= mostCurrent._starter.stopDelay /*double*/  && mostCurrent._lowerreels._reel1locked /*boolean*/  && mostCurrent._lowerreels._reel2locked /*boolean*/  && mostCurrent._lowerreels._isrunning /*boolean*/ ) { 
 return true;}
 // Random divisor: 11 when the result starts with "0" or "1", 8 for "2", otherwise 6
 int _chistrdivisor = 8;
-if (_nudgewin >= mostCurrent.starterModule.stopDelay /*double*/  && mostCurrent.lowerReelsModule._reel1locked /*boolean*/  == false && mostCurrent.lowerReelsModule._reel2locked /*boolean*/  == false && mostCurrent.lowerReelsModule._isrunning /*boolean*/  == false) { 
-if (stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
+if (_nudgewin >= mostCurrent._starter.stopDelay /*double*/  && mostCurrent._lowerreels._reel1locked /*boolean*/  == false && mostCurrent._lowerreels._reel2locked /*boolean*/  == false && mostCurrent._lowerreels._isrunning /*boolean*/  == false) { 
+if (stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
 _chistrdivisor = (int) (11);}
-else if (!stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
+else if (!stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
 _chistrdivisor = (int) (6);};
 // Rnd excludes its upper bound, so the chance here is 1 in 10 for divisor 11, 1 in 7 for 8, and 1
 // in 5 for 6.
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_chistrdivisor))==1) { 
 // A negative cash total lets only a zero win through.
-if (0>mostCurrent.lowerReelsModule.cashTotal /*double*/ ) { 
+if (0>mostCurrent._lowerreels.cashTotal /*double*/ ) { 
 return (_nudgewin==0);}
-else if (_nudgewin>mostCurrent.lowerReelsModule.cashTotal /*double*/ ) { 
+else if (_nudgewin>mostCurrent._lowerreels.cashTotal /*double*/ ) { 
 return false;}
 else {
-if (_nudgewin==mostCurrent.lowerReelsModule.tierMixed /*double*/ ) { 
+if (_nudgewin==mostCurrent._lowerreels.tierMixed /*double*/ ) { 
 // A win equal to the double-A payout passes a further 1-in-3 draw (Rnd(1,4)).
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4))==1) { 
-mostCurrent.lowerReelsModule._lastnudgewin /*double*/  = _nudgewin;
+mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
 return true;}
 else {
 return false;}}
 else {
-mostCurrent.lowerReelsModule._lastnudgewin /*double*/  = _nudgewin;
+mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
 return true;}}}
 else {
 return false;}}
-else if (mostCurrent.starterModule.stopDelay /*double*/ >= mostCurrent.lowerReelsModule.cashTotal /*double*/ ) { 
-return (mostCurrent.starterModule.stopDelay /*double*/ >=_nudgewin);}
-else if (_nudgewin>mostCurrent.lowerReelsModule.cashTotal /*double*/  && (_nudgewin!=mostCurrent.lowerReelsModule.tierHighD /*double*/  && _nudgewin!=mostCurrent.lowerReelsModule.tierHighC /*double*/ )) { 
+else if (mostCurrent._starter.stopDelay /*double*/ >= mostCurrent._lowerreels.cashTotal /*double*/ ) { 
+return (mostCurrent._starter.stopDelay /*double*/ >=_nudgewin);}
+else if (_nudgewin>mostCurrent._lowerreels.cashTotal /*double*/  && (_nudgewin!=mostCurrent._lowerreels.tierHighD /*double*/  && _nudgewin!=mostCurrent._lowerreels.tierHighC /*double*/ )) { 
 return false;}
-else if (_nudgewin>mostCurrent.lowerReelsModule.cashTotal /*double*/ ) { 
+else if (_nudgewin>mostCurrent._lowerreels.cashTotal /*double*/ ) { 
 // In spin state 3, both conditions merge the secondary total into the cash total. The win is still
 // refused on this call.
-if (mostCurrent.starterModule.spinState /*int*/ ==3) { 
-if (mostCurrent.lowerReelsModule.cashTotal /*double*/ +mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/ >_nudgewin) { 
-mostCurrent.lowerReelsModule.cashTotal /*double*/  = mostCurrent.lowerReelsModule.cashTotal /*double*/ +mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/ ;
-mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/  = 0;}
-else if (mostCurrent.lowerReelsModule.cashTotal /*double*/ +mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/ +mostCurrent.lowerReelsModule.bigWinTarget /*double*/ >_nudgewin) { 
-mostCurrent.lowerReelsModule.cashTotal /*double*/  = mostCurrent.lowerReelsModule.cashTotal /*double*/ +mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/ ;
-mostCurrent.lowerReelsModule.cashTotalSecondary /*double*/  = 0;};};
+if (mostCurrent._starter.spinState /*int*/ ==3) { 
+if (mostCurrent._lowerreels.cashTotal /*double*/ +mostCurrent._lowerreels.cashTotalSecondary /*double*/ >_nudgewin) { 
+mostCurrent._lowerreels.cashTotal /*double*/  = mostCurrent._lowerreels.cashTotal /*double*/ +mostCurrent._lowerreels.cashTotalSecondary /*double*/ ;
+mostCurrent._lowerreels.cashTotalSecondary /*double*/  = 0;}
+else if (mostCurrent._lowerreels.cashTotal /*double*/ +mostCurrent._lowerreels.cashTotalSecondary /*double*/ +mostCurrent._lowerreels.bigWinTarget /*double*/ >_nudgewin) { 
+mostCurrent._lowerreels.cashTotal /*double*/  = mostCurrent._lowerreels.cashTotal /*double*/ +mostCurrent._lowerreels.cashTotalSecondary /*double*/ ;
+mostCurrent._lowerreels.cashTotalSecondary /*double*/  = 0;};};
 return false;}
 else {
 // The divisor is chosen the same way as in the branch above.
-if (stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
+if (stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
 _chistrdivisor = (int) (11);}
-else if (!stringHelper._left(mostCurrent.lowerReelsModule._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
+else if (!stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
 _chistrdivisor = (int) (6);};
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_chistrdivisor))==1) { 
-mostCurrent.lowerReelsModule._lastnudgewin /*double*/  = _nudgewin;
+mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
 return true;}
 else {
 return false;}}
 }
 public static double  _getnettotal(BA ___c)throws Exception{
 double _totalpayout = 0;
-_totalpayout = mostCurrent.starterModule.payoutMultiplier /*double*/ -mostCurrent.starterModule.balanceAmount /*double*/ +mostCurrent.starterModule.spinDuration /*double*/ +mostCurrent.starterModule.jackpotAmount /*double*/ ;
+_totalpayout = mostCurrent._starter.payoutMultiplier /*double*/ -mostCurrent._starter.balanceAmount /*double*/ +mostCurrent._starter.spinDuration /*double*/ +mostCurrent._starter.jackpotAmount /*double*/ ;
 // Rounds to two decimals by formatting and parsing back, e.g. 3.14159 gives 3.14. Grouping is off
 // so that parseDouble never sees separators.
 return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_totalpayout,(int) (1),(int) (2),(int) (2),false));
@@ -113,52 +112,52 @@ return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_to
 public static double  _getpairpayout(BA ___c)throws Exception{
 double _pairpayout = 0;
 byte _pairmatch = 0;
-if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (11)) { 
+if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (11)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (11)) { 
+if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (11)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (11)) { 
+if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (11)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 // With only three values, at most one code can reach a count of two. At most one prize is
 // assigned.
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent.lowerReelsModule._prize2b /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels._prize2b /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (21)) { 
+if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (21)) { 
+if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (21)) { 
+if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent.lowerReelsModule._prize2c /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels._prize2c /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (31)) { 
+if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (31)) { 
+if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (31)) { 
+if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent.lowerReelsModule._prize2d /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels._prize2d /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (41)) { 
+if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (41)) { 
+if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (41)) { 
+if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent.lowerReelsModule._prize2a /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels._prize2a /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent.lowerReelsModule.nudgeMode /*byte*/ ==(int) (51)) { 
+if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeReel /*byte*/ ==(int) (51)) { 
+if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent.lowerReelsModule.nudgeStep /*byte*/ ==(int) (51)) { 
+if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent.lowerReelsModule.tierHighD /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels.tierHighD /*double*/ ;};
 return _pairpayout;
 }
 
@@ -270,7 +269,7 @@ return "";
     public static String initLookupTable(BA ba) throws Exception{
     // switchObjectToInt returns the index of the first listed value equal to _reel2last, so case N
     // handles position N+1. A position outside 1 to 16 gives -1 and goes to default.
-    switch (BA.switchObjectToInt(mostCurrent.lowerReelsModule._reel2last,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
+    switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel2last,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
     // Each case shifts the previous case's nudgeReel, reelThreeSteps and reelThreeTarget into
     // reelThreeSteps, reelThreeTarget and reelThreeSpeed, and adds a new nudgeReel. For example,
     // position 1 sets (1, 5, 31, 1), and position 2 moves 1, 5, 31 along and adds 21, giving (21,
@@ -278,130 +277,130 @@ return "";
     // case means changing the next three to keep the sequence.
     case 0: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(1);
-    	mostCurrent.lowerReelsModule.reelThreeSteps=(int)(5);
-    	mostCurrent.lowerReelsModule.reelThreeTarget=(int)(31);
-    	mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(1);
+    	mostCurrent._lowerreels.nudgeReel=(int)(1);
+    	mostCurrent._lowerreels.reelThreeSteps=(int)(5);
+    	mostCurrent._lowerreels.reelThreeTarget=(int)(31);
+    	mostCurrent._lowerreels.reelThreeSpeed=(int)(1);
     	break;
     }
     case 1:
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(21);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(1);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(5);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(31);
+    	mostCurrent._lowerreels.nudgeReel=(int)(21);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(1);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(5);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(31);
         break;
     }
     case 2: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(5);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(21);
-         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(1);
-         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(5);
+    	mostCurrent._lowerreels.nudgeReel=(int)(5);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(21);
+         mostCurrent._lowerreels.reelThreeTarget=(int)(1);
+         mostCurrent._lowerreels.reelThreeSpeed=(int)(5);
          break;
     }
     case 3: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(3);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(5);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(21);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(1);
+    	mostCurrent._lowerreels.nudgeReel=(int)(3);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(5);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(21);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(1);
         break;
     }
     case 4: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(11);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(3);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(5);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(21);
+    	mostCurrent._lowerreels.nudgeReel=(int)(11);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(3);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(5);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(21);
          break;
     }
     case 5: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(4);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(11);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(3);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(5);
+    	mostCurrent._lowerreels.nudgeReel=(int)(4);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(11);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(3);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(5);
         break;
     }
     case 6: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(1);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(4);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(11);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(3);
+    	mostCurrent._lowerreels.nudgeReel=(int)(1);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(4);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(11);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(3);
         break;
     }
     case 7: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(2);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(1);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(4);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(11);
+    	mostCurrent._lowerreels.nudgeReel=(int)(2);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(1);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(4);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(11);
         break;
     }
     case 8: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(51);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(2);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(1);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(4);
+    	mostCurrent._lowerreels.nudgeReel=(int)(51);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(2);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(1);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(4);
         break;
     }
     case 9: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(2);
-         mostCurrent.lowerReelsModule.reelThreeSteps=(int)(51);
-         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(2);
-         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(1);
+    	mostCurrent._lowerreels.nudgeReel=(int)(2);
+         mostCurrent._lowerreels.reelThreeSteps=(int)(51);
+         mostCurrent._lowerreels.reelThreeTarget=(int)(2);
+         mostCurrent._lowerreels.reelThreeSpeed=(int)(1);
           break;
     }
     case 10: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(3);
-         mostCurrent.lowerReelsModule.reelThreeSteps=(int)(2);
-         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(51);
-         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(2);
+    	mostCurrent._lowerreels.nudgeReel=(int)(3);
+         mostCurrent._lowerreels.reelThreeSteps=(int)(2);
+         mostCurrent._lowerreels.reelThreeTarget=(int)(51);
+         mostCurrent._lowerreels.reelThreeSpeed=(int)(2);
          break;
     }
     case 11: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(41);
-         mostCurrent.lowerReelsModule.reelThreeSteps=(int)(3);
-         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(2);
-         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(51);
+    	mostCurrent._lowerreels.nudgeReel=(int)(41);
+         mostCurrent._lowerreels.reelThreeSteps=(int)(3);
+         mostCurrent._lowerreels.reelThreeTarget=(int)(2);
+         mostCurrent._lowerreels.reelThreeSpeed=(int)(51);
          break;
     }
     case 12: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(2);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(41);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(3);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(2);
+    	mostCurrent._lowerreels.nudgeReel=(int)(2);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(41);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(3);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(2);
         break;
     }
     case 13: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(1);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(2);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(41);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(3);
+    	mostCurrent._lowerreels.nudgeReel=(int)(1);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(2);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(41);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(3);
         break;
     }
     case 14: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(31);
-        mostCurrent.lowerReelsModule.reelThreeSteps=(int)(1);
-        mostCurrent.lowerReelsModule.reelThreeTarget=(int)(2);
-        mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(41);
+    	mostCurrent._lowerreels.nudgeReel=(int)(31);
+        mostCurrent._lowerreels.reelThreeSteps=(int)(1);
+        mostCurrent._lowerreels.reelThreeTarget=(int)(2);
+        mostCurrent._lowerreels.reelThreeSpeed=(int)(41);
         break;
     }
     case 15: 
     {
-    	mostCurrent.lowerReelsModule.nudgeReel=(int)(5);
-         mostCurrent.lowerReelsModule.reelThreeSteps=(int)(31);
-         mostCurrent.lowerReelsModule.reelThreeTarget=(int)(1);
-         mostCurrent.lowerReelsModule.reelThreeSpeed=(int)(2);
+    	mostCurrent._lowerreels.nudgeReel=(int)(5);
+         mostCurrent._lowerreels.reelThreeSteps=(int)(31);
+         mostCurrent._lowerreels.reelThreeTarget=(int)(1);
+         mostCurrent._lowerreels.reelThreeSpeed=(int)(2);
         break;
     }
     // An out-of-range position leaves all four fields with whatever values they held before.
@@ -549,32 +548,32 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
         applyPresetValues(ba);
 
         // ── Step 4: reset bonus flag, read nudge state ────────────────────────
-        mostCurrent.lowerReelsModule.bonusPending = false;
+        mostCurrent._lowerreels.bonusPending = false;
         // Reset on every call; bonusPending is cleared just above, so every early return below
         // leaves no bonus set unless a branch sets it again.
         pendingByteA = 0;
-        byte modeVal = mostCurrent.lowerReelsModule.nudgeMode;
-        byte reelVal = mostCurrent.lowerReelsModule.nudgeReel;
-        byte stepVal = mostCurrent.lowerReelsModule.nudgeStep;
+        byte modeVal = mostCurrent._lowerreels.nudgeMode;
+        byte reelVal = mostCurrent._lowerreels.nudgeReel;
+        byte stepVal = mostCurrent._lowerreels.nudgeStep;
         double lookupResult = lookupValue(ba, modeVal, reelVal, stepVal);
 
         // ── Step 5: already started → no win ──────────────────────────────────
-        if (mostCurrent.lowerReelsModule.hasStarted) {
+        if (mostCurrent._lowerreels.hasStarted) {
             return false;
         }
 
         // ── Step 6: prize from the current reel combination ───────────────────
         if (lookupResult > 0) {
             // Prize larger than the available cash is never paid
-            if (lookupResult > mostCurrent.lowerReelsModule.cashTotal) {
+            if (lookupResult > mostCurrent._lowerreels.cashTotal) {
                 return false;
             }
 
             // Reached only with a prize above zero that fits within cashTotal.
-            if (lookupResult >= mostCurrent.lowerReelsModule.tierHighB) {
+            if (lookupResult >= mostCurrent._lowerreels.tierHighB) {
                 // High-value prize: 1 in 6, unless already armed
                 if (Common.Rnd(1, 6) == 1
-                        && !mostCurrent.lowerReelsModule.bigWinArmed) {
+                        && !mostCurrent._lowerreels.bigWinArmed) {
                     // Rnd excludes its upper bound, so Rnd(1, 6) yields 1 to 5 and this passes one
                     // time in five.
                     return true;
@@ -588,7 +587,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
             if (nudgeChance == 1) {
                 // Cleared on this win, so on a later spin step 7 follows the bonus branch instead
                 // of the payout2 branch.
-                mostCurrent.lowerReelsModule.skipVisibility = false;
+                mostCurrent._lowerreels.skipVisibility = false;
                 return true;
             }
             return false;
@@ -598,154 +597,154 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
         double payout1 = _getpairpayout(ba);
         // Default odds: Rnd(1, 7) == 1 is one in six; lowered to 5 below for one in four.
         int rollChance = 7;
-        if (payout1 >= mostCurrent.starterModule.stopDelay
-                && !mostCurrent.lowerReelsModule.skipVisibility) {
+        if (payout1 >= mostCurrent._starter.stopDelay
+                && !mostCurrent._lowerreels.skipVisibility) {
 
             // Only a result starting with "0" may grant a bonus here
-            if (!stringHelper._left(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(0))) {
-                mostCurrent.lowerReelsModule.bonusPending = false;
+            if (!stringHelper._left(mostCurrent._lowerreels._reelpattern, 1L).equals(BA.NumberToString(0))) {
+                mostCurrent._lowerreels.bonusPending = false;
                 return false;
             }
 
             // Primary cash alone covers latestTotal; only when it does not is the combined total
             // tried.
-            if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.latestTotal) {
+            if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.latestTotal) {
 
                 // Tier A: high threshold outside mode 3
-                if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.tierHighD
-                        && mostCurrent.starterModule.spinState != 3) {
-                    mostCurrent.lowerReelsModule.bonusPending = true;
+                if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.tierHighD
+                        && mostCurrent._starter.spinState != 3) {
+                    mostCurrent._lowerreels.bonusPending = true;
                     return true;
                 }
 
                 // Tier B: high threshold in mode 3
-                if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.bars3Value
-                        && mostCurrent.starterModule.spinState == 3) {
-                    mostCurrent.lowerReelsModule.bonusPending = true;
+                if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.bars3Value
+                        && mostCurrent._starter.spinState == 3) {
+                    mostCurrent._lowerreels.bonusPending = true;
                     return true;
                 }
 
                 // Tier C: low threshold, granted by chance
-                if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.tierLowD
-                        && mostCurrent.starterModule.spinState != 3
-                        || mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.bonusAmount
-                        && mostCurrent.starterModule.spinState == 3) {
+                if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.tierLowD
+                        && mostCurrent._starter.spinState != 3
+                        || mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.bonusAmount
+                        && mostCurrent._starter.spinState == 3) {
                     // Rnd(1, 11) yields 1 to 10, so this grants seven times in ten.
                     if (Common.Rnd(1, 11) <= 7) {
-                        mostCurrent.lowerReelsModule.bonusPending = true;
+                        mostCurrent._lowerreels.bonusPending = true;
                         return true;
                     }
-                    mostCurrent.lowerReelsModule.bonusPending = false;
+                    mostCurrent._lowerreels.bonusPending = false;
                     return false;
                 }
-                mostCurrent.lowerReelsModule.bonusPending = false;
+                mostCurrent._lowerreels.bonusPending = false;
                 return false;
             }
 
             // ── Combined primary + secondary cash ─────────────────────────────
-            if (mostCurrent.lowerReelsModule.cashTotalSecondary
-                    + mostCurrent.lowerReelsModule.cashTotal
-                    >= mostCurrent.lowerReelsModule.latestTotal) {
+            if (mostCurrent._lowerreels.cashTotalSecondary
+                    + mostCurrent._lowerreels.cashTotal
+                    >= mostCurrent._lowerreels.latestTotal) {
 
                 // Twice the high threshold: always granted
-                if (mostCurrent.lowerReelsModule.cashTotalSecondary
-                        + mostCurrent.lowerReelsModule.cashTotal
-                        >= mostCurrent.lowerReelsModule.tierHighD * 2.0
-                        && mostCurrent.starterModule.spinState != 3
-                        || mostCurrent.lowerReelsModule.cashTotalSecondary
-                        + mostCurrent.lowerReelsModule.cashTotal
-                        >= mostCurrent.lowerReelsModule.bars3Value * 2.0
-                        && mostCurrent.starterModule.spinState == 3) {
-                    mostCurrent.lowerReelsModule.bonusPending = true;
+                if (mostCurrent._lowerreels.cashTotalSecondary
+                        + mostCurrent._lowerreels.cashTotal
+                        >= mostCurrent._lowerreels.tierHighD * 2.0
+                        && mostCurrent._starter.spinState != 3
+                        || mostCurrent._lowerreels.cashTotalSecondary
+                        + mostCurrent._lowerreels.cashTotal
+                        >= mostCurrent._lowerreels.bars3Value * 2.0
+                        && mostCurrent._starter.spinState == 3) {
+                    mostCurrent._lowerreels.bonusPending = true;
                     // Secondary cash is folded into cashTotal and zeroed, so the combined sum is
                     // unchanged and is not counted twice on later spins.
-                    mostCurrent.lowerReelsModule.cashTotal += mostCurrent.lowerReelsModule.cashTotalSecondary;
-                    mostCurrent.lowerReelsModule.cashTotalSecondary = 0.0;
+                    mostCurrent._lowerreels.cashTotal += mostCurrent._lowerreels.cashTotalSecondary;
+                    mostCurrent._lowerreels.cashTotalSecondary = 0.0;
                     return true;
                 }
 
                 // Single high threshold: granted 1 in 3
-                if (mostCurrent.lowerReelsModule.cashTotalSecondary
-                        + mostCurrent.lowerReelsModule.cashTotal
-                        >= mostCurrent.lowerReelsModule.tierHighD
-                        && mostCurrent.starterModule.spinState != 3
-                        || mostCurrent.lowerReelsModule.cashTotalSecondary
-                        + mostCurrent.lowerReelsModule.cashTotal
-                        >= mostCurrent.lowerReelsModule.bars3Value
-                        && mostCurrent.starterModule.spinState == 3) {
+                if (mostCurrent._lowerreels.cashTotalSecondary
+                        + mostCurrent._lowerreels.cashTotal
+                        >= mostCurrent._lowerreels.tierHighD
+                        && mostCurrent._starter.spinState != 3
+                        || mostCurrent._lowerreels.cashTotalSecondary
+                        + mostCurrent._lowerreels.cashTotal
+                        >= mostCurrent._lowerreels.bars3Value
+                        && mostCurrent._starter.spinState == 3) {
 
                     // Rnd(1, 3) yields 1 or 2, so this passes one time in two.
                     if (Common.Rnd(1, 3) == 1) {
-                        mostCurrent.lowerReelsModule.bonusPending = true;
-                        mostCurrent.lowerReelsModule.cashTotal += mostCurrent.lowerReelsModule.cashTotalSecondary;
-                        mostCurrent.lowerReelsModule.cashTotalSecondary = 0.0;
+                        mostCurrent._lowerreels.bonusPending = true;
+                        mostCurrent._lowerreels.cashTotal += mostCurrent._lowerreels.cashTotalSecondary;
+                        mostCurrent._lowerreels.cashTotalSecondary = 0.0;
                         return true;
                     }
-                    mostCurrent.lowerReelsModule.bonusPending = false;
+                    mostCurrent._lowerreels.bonusPending = false;
                     return false;
                 }
-                mostCurrent.lowerReelsModule.bonusPending = false;
+                mostCurrent._lowerreels.bonusPending = false;
                 return false;
             }
-            mostCurrent.lowerReelsModule.bonusPending = false;
+            mostCurrent._lowerreels.bonusPending = false;
             return false;
         }
 
         double payout2 = _getpairpayout(ba);
         // The visible-payout case when skipVisibility is set; the unset case was fully handled
         // above.
-        if (payout2 >= mostCurrent.starterModule.stopDelay
-                && mostCurrent.lowerReelsModule.skipVisibility) {
-            mostCurrent.lowerReelsModule.bonusPending = false;
+        if (payout2 >= mostCurrent._starter.stopDelay
+                && mostCurrent._lowerreels.skipVisibility) {
+            mostCurrent._lowerreels.bonusPending = false;
             return false;
         }
 
         // ── Result starting with "2": no win ──────────────────────────────────
-        if (stringHelper._left(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(2))) {
+        if (stringHelper._left(mostCurrent._lowerreels._reelpattern, 1L).equals(BA.NumberToString(2))) {
             // lastOutcome is written only on this path.
             lastOutcome = 0;
             return false;
         }
 
         // ── Result starting with "1" but not "111": random decision ───────────
-        if (stringHelper._left(mostCurrent.lowerReelsModule._reelpattern, 1L).equals(BA.NumberToString(1))) {
+        if (stringHelper._left(mostCurrent._lowerreels._reelpattern, 1L).equals(BA.NumberToString(1))) {
             // When this check returns "111", the result falls through to the symbol checks below
             // instead of the random draw.
-            if (!stringHelper._left(mostCurrent.lowerReelsModule._reelpattern, 3L).equals(BA.NumberToString(111))) {
+            if (!stringHelper._left(mostCurrent._lowerreels._reelpattern, 3L).equals(BA.NumberToString(111))) {
                 // Rnd(1, 11) < 7 passes for 1 to 6, six times in ten.
                 return Common.Rnd(1, 11) < 7;
             }
         }
 
         // Three equal symbols: no win
-        if (mostCurrent.lowerReelsModule.nudgeMode
-                == mostCurrent.lowerReelsModule.nudgeReel
-                && mostCurrent.lowerReelsModule.nudgeReel
-                == mostCurrent.lowerReelsModule.nudgeStep) {
+        if (mostCurrent._lowerreels.nudgeMode
+                == mostCurrent._lowerreels.nudgeReel
+                && mostCurrent._lowerreels.nudgeReel
+                == mostCurrent._lowerreels.nudgeStep) {
             // Checked before the 5/6 rule, so 5-5-5 and 6-6-6 already end here.
             return false;
         }
 
         // Only symbols 5 and 6 on all three reels: no win
-        if ((mostCurrent.lowerReelsModule.nudgeMode == 5
-                || mostCurrent.lowerReelsModule.nudgeMode == 6)
-                && (mostCurrent.lowerReelsModule.nudgeReel == 5
-                || mostCurrent.lowerReelsModule.nudgeReel == 6)) {
+        if ((mostCurrent._lowerreels.nudgeMode == 5
+                || mostCurrent._lowerreels.nudgeMode == 6)
+                && (mostCurrent._lowerreels.nudgeReel == 5
+                || mostCurrent._lowerreels.nudgeReel == 6)) {
 
             // Together with the first two reels, any mix of only 5s and 6s returns false.
-            if (mostCurrent.lowerReelsModule.nudgeStep == 5) {
+            if (mostCurrent._lowerreels.nudgeStep == 5) {
                 return false;
             }
-            if (mostCurrent.lowerReelsModule.nudgeStep == 6) {
+            if (mostCurrent._lowerreels.nudgeStep == 6) {
                 return false;
             }
         }
 
         // Higher odds once the cash exceeds the low threshold
-        if (mostCurrent.lowerReelsModule.cashTotal > mostCurrent.lowerReelsModule.tierLowD
-                && mostCurrent.starterModule.spinState != 3
-                || mostCurrent.lowerReelsModule.cashTotal > mostCurrent.lowerReelsModule.bonusAmount
-                && mostCurrent.starterModule.spinState == 3) {
+        if (mostCurrent._lowerreels.cashTotal > mostCurrent._lowerreels.tierLowD
+                && mostCurrent._starter.spinState != 3
+                || mostCurrent._lowerreels.cashTotal > mostCurrent._lowerreels.bonusAmount
+                && mostCurrent._starter.spinState == 3) {
             // Same precedence as Tier C, but strictly greater than rather than at least.
             rollChance = 5;
         }
@@ -762,70 +761,70 @@ float _step = 0f;
 tiers: {
 // Tiers are tried in the order d, c, b, a, and only the first tier that is both matched and
 // covered by the two totals moves cash. The sum of the two totals stays the same.
-if (mostCurrent.lowerReelsModule.latestTotal==mostCurrent.lowerReelsModule.tierHighD || mostCurrent.lowerReelsModule.bestTotal==mostCurrent.lowerReelsModule.tierHighD || mostCurrent.lowerReelsModule.grandTotal==mostCurrent.lowerReelsModule.tierHighD) { 
-if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.cashTotalSecondary>=mostCurrent.lowerReelsModule.tierHighD) { 
+if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighD) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighD) { 
 // cashtotal ends at the tier plus stopdelay. For example, tier 100, cashtotal 60 and stopdelay 5
 // give a step of 45, so cashtotal becomes 105 and secondary drops by 45. If cashtotal is already
 // above the tier, the gap is negative and cash moves back to secondary.
-_gap = (float) (mostCurrent.lowerReelsModule.tierHighD-mostCurrent.lowerReelsModule.cashTotal);
-_step = (float) (_gap+mostCurrent.starterModule.stopDelay);
-mostCurrent.lowerReelsModule.cashTotalSecondary = mostCurrent.lowerReelsModule.cashTotalSecondary-_step;
-mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+_step;
+_gap = (float) (mostCurrent._lowerreels.tierHighD-mostCurrent._lowerreels.cashTotal);
+_step = (float) (_gap+mostCurrent._starter.stopDelay);
+mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
+mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
  };
  };
-if (mostCurrent.lowerReelsModule.latestTotal==mostCurrent.lowerReelsModule.tierHighC || mostCurrent.lowerReelsModule.bestTotal==mostCurrent.lowerReelsModule.tierHighC || mostCurrent.lowerReelsModule.grandTotal==mostCurrent.lowerReelsModule.tierHighC) { 
-if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.cashTotalSecondary>=mostCurrent.lowerReelsModule.tierHighC) { 
-_gap = (float) (mostCurrent.lowerReelsModule.tierHighC-mostCurrent.lowerReelsModule.cashTotal);
-_step = (float) (_gap+mostCurrent.starterModule.stopDelay);
-mostCurrent.lowerReelsModule.cashTotalSecondary = mostCurrent.lowerReelsModule.cashTotalSecondary-_step;
-mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+_step;
+if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighC) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighC) { 
+_gap = (float) (mostCurrent._lowerreels.tierHighC-mostCurrent._lowerreels.cashTotal);
+_step = (float) (_gap+mostCurrent._starter.stopDelay);
+mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
+mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
  };
  };
-if (mostCurrent.lowerReelsModule.latestTotal==mostCurrent.lowerReelsModule.tierHighB || mostCurrent.lowerReelsModule.bestTotal==mostCurrent.lowerReelsModule.tierHighB || mostCurrent.lowerReelsModule.grandTotal==mostCurrent.lowerReelsModule.tierHighB) { 
-if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.cashTotalSecondary>=mostCurrent.lowerReelsModule.tierHighB) { 
-_gap = (float) (mostCurrent.lowerReelsModule.tierHighB-mostCurrent.lowerReelsModule.cashTotal);
-_step = (float) (_gap+mostCurrent.starterModule.stopDelay);
-mostCurrent.lowerReelsModule.cashTotalSecondary = mostCurrent.lowerReelsModule.cashTotalSecondary-_step;
-mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+_step;
+if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighB) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighB) { 
+_gap = (float) (mostCurrent._lowerreels.tierHighB-mostCurrent._lowerreels.cashTotal);
+_step = (float) (_gap+mostCurrent._starter.stopDelay);
+mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
+mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
  };
  };
-if (mostCurrent.lowerReelsModule.latestTotal==mostCurrent.lowerReelsModule.tierHighA || mostCurrent.lowerReelsModule.bestTotal==mostCurrent.lowerReelsModule.tierHighA || mostCurrent.lowerReelsModule.grandTotal==mostCurrent.lowerReelsModule.tierHighA) { 
-if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.cashTotalSecondary>=mostCurrent.lowerReelsModule.tierHighA) { 
-_gap = (float) (mostCurrent.lowerReelsModule.tierHighA-mostCurrent.lowerReelsModule.cashTotal);
-_step = (float) (_gap+mostCurrent.starterModule.stopDelay);
-mostCurrent.lowerReelsModule.cashTotalSecondary = mostCurrent.lowerReelsModule.cashTotalSecondary-_step;
-mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+_step;
+if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighA) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighA) { 
+_gap = (float) (mostCurrent._lowerreels.tierHighA-mostCurrent._lowerreels.cashTotal);
+_step = (float) (_gap+mostCurrent._starter.stopDelay);
+mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
+mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
  };
  };
 }
 // When elapsedone is zero, no cap is applied. Rnd takes an exclusive upper bound, so this gives 1
 // to 3 uniformly.
-if (mostCurrent.lowerReelsModule.grandTotal==0) { 
+if (mostCurrent._lowerreels.grandTotal==0) { 
 _pick = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
  }else {
  // Lowest pick that is accepted
-if (mostCurrent.starterModule.spinState!=3) { 
-_minpick = (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.bestTotal) ? 2 : 1;
-if (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.grandTotal) { 
+if (mostCurrent._starter.spinState!=3) { 
+_minpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestTotal) ? 2 : 1;
+if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.grandTotal) { 
 _minpick = 3;
  };
- }else if(mostCurrent.starterModule.spinState==3) { 
-if (mostCurrent.lowerReelsModule.bestTotal!=mostCurrent.lowerReelsModule.tierHighD && mostCurrent.lowerReelsModule.bestTotal!=mostCurrent.lowerReelsModule.tierHighC) { 
-_minpick = (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.bestTotal) ? 2 : 1;
+ }else if(mostCurrent._starter.spinState==3) { 
+if (mostCurrent._lowerreels.bestTotal!=mostCurrent._lowerreels.tierHighD && mostCurrent._lowerreels.bestTotal!=mostCurrent._lowerreels.tierHighC) { 
+_minpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestTotal) ? 2 : 1;
  }else {
 // When the accumulator sits on tier d or c, the pending bigwintarget counts toward cashtotal in
 // the comparison.
-_minpick = (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.bigWinTarget>mostCurrent.lowerReelsModule.bestTotal) ? 2 : 1;
+_minpick = (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.bestTotal) ? 2 : 1;
  };
-if (mostCurrent.lowerReelsModule.grandTotal!=mostCurrent.lowerReelsModule.tierHighD && mostCurrent.lowerReelsModule.grandTotal!=mostCurrent.lowerReelsModule.tierHighC) { 
-if (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.grandTotal) { 
+if (mostCurrent._lowerreels.grandTotal!=mostCurrent._lowerreels.tierHighD && mostCurrent._lowerreels.grandTotal!=mostCurrent._lowerreels.tierHighC) { 
+if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.grandTotal) { 
 _minpick = 3;
  };
  }else {
-if (mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.bigWinTarget>mostCurrent.lowerReelsModule.grandTotal) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.grandTotal) { 
 _minpick = 3;
  };
  };
@@ -835,7 +834,7 @@ _minpick = 3;
 _pick = (byte) 4;
  // Pick again until the pick is not above the minimum
 while (_minpick<_pick) {
-if (mostCurrent.lowerReelsModule.cashTotal>mostCurrent.lowerReelsModule.bars3Value) { 
+if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bars3Value) { 
 _pick = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
  }else {
 // The draw gives 1 to 5, so picks 1 and 2 each have a 2/5 chance and pick 3 has a 1/5 chance.
@@ -875,14 +874,14 @@ return _oldvalue;
 }
 public static String  _applypendingdelta(anywheresoftware.b4a.BA __ba) throws Exception{
 int _nudge = 0;
-if (mostCurrent.starterModule.spinState!=3) { 
+if (mostCurrent._starter.spinState!=3) { 
 // The target is reset after it is added so the same amount is never credited twice. The nudge draw
 // gives 2 to 4.
-if (mostCurrent.lowerReelsModule.bigWinTarget>mostCurrent.lowerReelsModule._nbwtargetpot) { 
-mostCurrent.lowerReelsModule.cashTotal = mostCurrent.lowerReelsModule.cashTotal+mostCurrent.lowerReelsModule.bigWinTarget;
-mostCurrent.lowerReelsModule.bigWinTarget = 0;
+if (mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels._nbwtargetpot) { 
+mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget;
+mostCurrent._lowerreels.bigWinTarget = 0;
 _nudge = anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (5));
-mostCurrent.lowerReelsModule._nbwtargetpot = (byte) (int) (mostCurrent.lowerReelsModule.tierHighD*_nudge*mostCurrent.starterModule.soundState);
+mostCurrent._lowerreels._nbwtargetpot = (byte) (int) (mostCurrent._lowerreels.tierHighD*_nudge*mostCurrent._starter.soundState);
  };
  };
 return "";
@@ -1184,18 +1183,18 @@ return "";
     int card = 0;
 
         // the same symbol on two reels
-        if (mostCurrent.lowerReelsModule.nudgeMode == mostCurrent.lowerReelsModule.nudgeReel) {
-            switch (mostCurrent.lowerReelsModule.nudgeMode) {
-                case 1: score1 = mostCurrent.lowerReelsModule.tierMid; card = 1; break;
-                case 2: score1 = mostCurrent.lowerReelsModule.bonusAmount; card = 2; break;
-                case 3: score1 = mostCurrent.lowerReelsModule.tierLowB; card = 3; break;
-                case 4: score1 = mostCurrent.lowerReelsModule.tierHighA; card = 4; break;
-                case 5: score1 = mostCurrent.lowerReelsModule.tierHighC; card = 5; break;
-                case 11: score1 = mostCurrent.lowerReelsModule.tierMidC; card = 11; break;
-                case 21: score1 = mostCurrent.lowerReelsModule.tierLowE; card = 21; break;
-                case 31: score1 = mostCurrent.lowerReelsModule.tierLowC; card = 31; break;
-                case 41: score1 = mostCurrent.lowerReelsModule.tierHighB; card = 41; break;
-                case 51: score1 = mostCurrent.lowerReelsModule.tierHighD; card = 51; break;
+        if (mostCurrent._lowerreels.nudgeMode == mostCurrent._lowerreels.nudgeReel) {
+            switch (mostCurrent._lowerreels.nudgeMode) {
+                case 1: score1 = mostCurrent._lowerreels.tierMid; card = 1; break;
+                case 2: score1 = mostCurrent._lowerreels.bonusAmount; card = 2; break;
+                case 3: score1 = mostCurrent._lowerreels.tierLowB; card = 3; break;
+                case 4: score1 = mostCurrent._lowerreels.tierHighA; card = 4; break;
+                case 5: score1 = mostCurrent._lowerreels.tierHighC; card = 5; break;
+                case 11: score1 = mostCurrent._lowerreels.tierMidC; card = 11; break;
+                case 21: score1 = mostCurrent._lowerreels.tierLowE; card = 21; break;
+                case 31: score1 = mostCurrent._lowerreels.tierLowC; card = 31; break;
+                case 41: score1 = mostCurrent._lowerreels.tierHighB; card = 41; break;
+                case 51: score1 = mostCurrent._lowerreels.tierHighD; card = 51; break;
                 default: score1 = 0; card = 0; break;
             }
             // A match whose tier value is zero or negative picks no card, and score1 is reset to 0
@@ -1204,63 +1203,63 @@ return "";
             else { score2 = score1; score1 = 0; }
         }
 
-        if (mostCurrent.lowerReelsModule.nudgeMode == mostCurrent.lowerReelsModule.nudgeStep) {
-            switch (mostCurrent.lowerReelsModule.nudgeMode) {
+        if (mostCurrent._lowerreels.nudgeMode == mostCurrent._lowerreels.nudgeStep) {
+            switch (mostCurrent._lowerreels.nudgeMode) {
                 // This switch and the next have no default, so an unmatched value leaves score2
                 // and card as the previous block set them. That leftover score2 is never above
                 // score1, so the leftover card cannot be chosen.
-                case 1: score2 = mostCurrent.lowerReelsModule.tierMid; card = 1; break;
-                case 2: score2 = mostCurrent.lowerReelsModule.bonusAmount; card = 2; break;
-                case 3: score2 = mostCurrent.lowerReelsModule.tierLowB; card = 3; break;
-                case 4: score2 = mostCurrent.lowerReelsModule.tierHighA; card = 4; break;
-                case 5: score2 = mostCurrent.lowerReelsModule.tierHighC; card = 5; break;
-                case 11: score2 = mostCurrent.lowerReelsModule.tierMidC; card = 11; break;
-                case 21: score2 = mostCurrent.lowerReelsModule.tierLowE; card = 21; break;
-                case 31: score2 = mostCurrent.lowerReelsModule.tierLowC; card = 31; break;
-                case 41: score2 = mostCurrent.lowerReelsModule.tierHighB; card = 41; break;
-                case 51: score2 = mostCurrent.lowerReelsModule.tierHighD; card = 51; break;
+                case 1: score2 = mostCurrent._lowerreels.tierMid; card = 1; break;
+                case 2: score2 = mostCurrent._lowerreels.bonusAmount; card = 2; break;
+                case 3: score2 = mostCurrent._lowerreels.tierLowB; card = 3; break;
+                case 4: score2 = mostCurrent._lowerreels.tierHighA; card = 4; break;
+                case 5: score2 = mostCurrent._lowerreels.tierHighC; card = 5; break;
+                case 11: score2 = mostCurrent._lowerreels.tierMidC; card = 11; break;
+                case 21: score2 = mostCurrent._lowerreels.tierLowE; card = 21; break;
+                case 31: score2 = mostCurrent._lowerreels.tierLowC; card = 31; break;
+                case 41: score2 = mostCurrent._lowerreels.tierHighB; card = 41; break;
+                case 51: score2 = mostCurrent._lowerreels.tierHighD; card = 51; break;
             }
             if (score2 > score1) { score1 = score2; chosenCard = (byte) card; }
         }
 
-        if (mostCurrent.lowerReelsModule.nudgeReel == mostCurrent.lowerReelsModule.nudgeStep) {
-            switch (mostCurrent.lowerReelsModule.nudgeStep) {
-                case 1: score2 = mostCurrent.lowerReelsModule.tierMid; card = 1; break;
-                case 2: score2 = mostCurrent.lowerReelsModule.bonusAmount; card = 2; break;
-                case 3: score2 = mostCurrent.lowerReelsModule.tierLowB; card = 3; break;
-                case 4: score2 = mostCurrent.lowerReelsModule.tierHighA; card = 4; break;
-                case 5: score2 = mostCurrent.lowerReelsModule.tierHighC; card = 5; break;
-                case 11: score2 = mostCurrent.lowerReelsModule.tierMidC; card = 11; break;
-                case 21: score2 = mostCurrent.lowerReelsModule.tierLowE; card = 21; break;
-                case 31: score2 = mostCurrent.lowerReelsModule.tierLowC; card = 31; break;
-                case 41: score2 = mostCurrent.lowerReelsModule.tierHighB; card = 41; break;
-                case 51: score2 = mostCurrent.lowerReelsModule.tierHighD; card = 51; break;
+        if (mostCurrent._lowerreels.nudgeReel == mostCurrent._lowerreels.nudgeStep) {
+            switch (mostCurrent._lowerreels.nudgeStep) {
+                case 1: score2 = mostCurrent._lowerreels.tierMid; card = 1; break;
+                case 2: score2 = mostCurrent._lowerreels.bonusAmount; card = 2; break;
+                case 3: score2 = mostCurrent._lowerreels.tierLowB; card = 3; break;
+                case 4: score2 = mostCurrent._lowerreels.tierHighA; card = 4; break;
+                case 5: score2 = mostCurrent._lowerreels.tierHighC; card = 5; break;
+                case 11: score2 = mostCurrent._lowerreels.tierMidC; card = 11; break;
+                case 21: score2 = mostCurrent._lowerreels.tierLowE; card = 21; break;
+                case 31: score2 = mostCurrent._lowerreels.tierLowC; card = 31; break;
+                case 41: score2 = mostCurrent._lowerreels.tierHighB; card = 41; break;
+                case 51: score2 = mostCurrent._lowerreels.tierHighD; card = 51; break;
             }
             if (score2 > score1) { score1 = score2; chosenCard = (byte) card; }
         }
         // symbol 1 or 11 on any two reels
-        if (mostCurrent.lowerReelsModule.nudgeMode==11 || mostCurrent.lowerReelsModule.nudgeMode==1) {
+        if (mostCurrent._lowerreels.nudgeMode==11 || mostCurrent._lowerreels.nudgeMode==1) {
             
-        if(mostCurrent.lowerReelsModule.nudgeReel==11 || mostCurrent.lowerReelsModule.nudgeReel==1){
-			score2 = mostCurrent.lowerReelsModule.tierMid;
+        if(mostCurrent._lowerreels.nudgeReel==11 || mostCurrent._lowerreels.nudgeReel==1){
+			score2 = mostCurrent._lowerreels.tierMid;
             if ( score2 > score1) {
             	score1=score2;
                 chosenCard=1;
                 }
             }
         }
-        if (mostCurrent.lowerReelsModule.nudgeMode==11 || mostCurrent.lowerReelsModule.nudgeMode==1) {
-            if (mostCurrent.lowerReelsModule.nudgeStep==11 || mostCurrent.lowerReelsModule.nudgeStep==1) {
-                score2 = mostCurrent.lowerReelsModule.tierMid;
+        if (mostCurrent._lowerreels.nudgeMode==11 || mostCurrent._lowerreels.nudgeMode==1) {
+            if (mostCurrent._lowerreels.nudgeStep==11 || mostCurrent._lowerreels.nudgeStep==1) {
+                score2 = mostCurrent._lowerreels.tierMid;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=1;
                     }
             }
         }
-        if (mostCurrent.lowerReelsModule.nudgeReel==11 || mostCurrent.lowerReelsModule.nudgeReel==1) {
-            if (mostCurrent.lowerReelsModule.nudgeStep==11 || mostCurrent.lowerReelsModule.nudgeStep==1) {
-                score2 = mostCurrent.lowerReelsModule.tierMid;
+        if (mostCurrent._lowerreels.nudgeReel==11 || mostCurrent._lowerreels.nudgeReel==1) {
+            if (mostCurrent._lowerreels.nudgeStep==11 || mostCurrent._lowerreels.nudgeStep==1) {
+                score2 = mostCurrent._lowerreels.tierMid;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=1;
@@ -1268,179 +1267,179 @@ return "";
             }
         }
         // symbol 2 or 21 on any two reels
-        if (mostCurrent.lowerReelsModule.nudgeMode==21 || mostCurrent.lowerReelsModule.nudgeMode==2)
-            if (mostCurrent.lowerReelsModule.nudgeReel==21 || mostCurrent.lowerReelsModule.nudgeReel==2) {
-                score2 = mostCurrent.lowerReelsModule.bonusAmount;
+        if (mostCurrent._lowerreels.nudgeMode==21 || mostCurrent._lowerreels.nudgeMode==2)
+            if (mostCurrent._lowerreels.nudgeReel==21 || mostCurrent._lowerreels.nudgeReel==2) {
+                score2 = mostCurrent._lowerreels.bonusAmount;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=2;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeMode==21 || mostCurrent.lowerReelsModule.nudgeMode==2)
-            if (mostCurrent.lowerReelsModule.nudgeStep==21 || mostCurrent.lowerReelsModule.nudgeStep==2) {
-                score2 = mostCurrent.lowerReelsModule.bonusAmount;
+        if (mostCurrent._lowerreels.nudgeMode==21 || mostCurrent._lowerreels.nudgeMode==2)
+            if (mostCurrent._lowerreels.nudgeStep==21 || mostCurrent._lowerreels.nudgeStep==2) {
+                score2 = mostCurrent._lowerreels.bonusAmount;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=2;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeReel==21 || mostCurrent.lowerReelsModule.nudgeReel==2)
-            if (mostCurrent.lowerReelsModule.nudgeStep==21 || mostCurrent.lowerReelsModule.nudgeStep==2) {
-                score2 = mostCurrent.lowerReelsModule.bonusAmount;
+        if (mostCurrent._lowerreels.nudgeReel==21 || mostCurrent._lowerreels.nudgeReel==2)
+            if (mostCurrent._lowerreels.nudgeStep==21 || mostCurrent._lowerreels.nudgeStep==2) {
+                score2 = mostCurrent._lowerreels.bonusAmount;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=2;
                     }
             }
         // symbol 3 or 31 on any two reels
-        if (mostCurrent.lowerReelsModule.nudgeMode==31 || mostCurrent.lowerReelsModule.nudgeMode==3)
-            if (mostCurrent.lowerReelsModule.nudgeReel==31 || mostCurrent.lowerReelsModule.nudgeReel==3) {
-                score2 = mostCurrent.lowerReelsModule.tierLowB;
+        if (mostCurrent._lowerreels.nudgeMode==31 || mostCurrent._lowerreels.nudgeMode==3)
+            if (mostCurrent._lowerreels.nudgeReel==31 || mostCurrent._lowerreels.nudgeReel==3) {
+                score2 = mostCurrent._lowerreels.tierLowB;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=3;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeMode==31 || mostCurrent.lowerReelsModule.nudgeMode==3)
-            if (mostCurrent.lowerReelsModule.nudgeStep==31 || mostCurrent.lowerReelsModule.nudgeStep==3) {
-                score2 = mostCurrent.lowerReelsModule.tierLowB;
+        if (mostCurrent._lowerreels.nudgeMode==31 || mostCurrent._lowerreels.nudgeMode==3)
+            if (mostCurrent._lowerreels.nudgeStep==31 || mostCurrent._lowerreels.nudgeStep==3) {
+                score2 = mostCurrent._lowerreels.tierLowB;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=3;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeReel==31 || mostCurrent.lowerReelsModule.nudgeReel==3)
-            if (mostCurrent.lowerReelsModule.nudgeStep==31 || mostCurrent.lowerReelsModule.nudgeStep==3) {
-                score2 = mostCurrent.lowerReelsModule.tierLowB;
+        if (mostCurrent._lowerreels.nudgeReel==31 || mostCurrent._lowerreels.nudgeReel==3)
+            if (mostCurrent._lowerreels.nudgeStep==31 || mostCurrent._lowerreels.nudgeStep==3) {
+                score2 = mostCurrent._lowerreels.tierLowB;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=3;
                     }
             }
         // symbol 4 or 41 on any two reels
-        if (mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==4)
-            if (mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==4) {
-                score2 = mostCurrent.lowerReelsModule.tierHighA;
+        if (mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==4)
+            if (mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==4) {
+                score2 = mostCurrent._lowerreels.tierHighA;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=4;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==4)
-            if (mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==4) {
-                score2 = mostCurrent.lowerReelsModule.tierHighA;
+        if (mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==4)
+            if (mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==4) {
+                score2 = mostCurrent._lowerreels.tierHighA;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=4;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==4)
-            if (mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==4) {
-                score2 = mostCurrent.lowerReelsModule.tierHighA;
+        if (mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==4)
+            if (mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==4) {
+                score2 = mostCurrent._lowerreels.tierHighA;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=4;
                     }
             }
         // symbol 5 or 51 on any two reels
-        if (mostCurrent.lowerReelsModule.nudgeMode==51 || mostCurrent.lowerReelsModule.nudgeMode==5)
-            if (mostCurrent.lowerReelsModule.nudgeReel==51 || mostCurrent.lowerReelsModule.nudgeReel==5) {
-                score2 = mostCurrent.lowerReelsModule.tierHighC;
+        if (mostCurrent._lowerreels.nudgeMode==51 || mostCurrent._lowerreels.nudgeMode==5)
+            if (mostCurrent._lowerreels.nudgeReel==51 || mostCurrent._lowerreels.nudgeReel==5) {
+                score2 = mostCurrent._lowerreels.tierHighC;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=5;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeMode==51 || mostCurrent.lowerReelsModule.nudgeMode==5)
-            if (mostCurrent.lowerReelsModule.nudgeStep==51 || mostCurrent.lowerReelsModule.nudgeStep==5) {
-                score2 = mostCurrent.lowerReelsModule.tierHighC;
+        if (mostCurrent._lowerreels.nudgeMode==51 || mostCurrent._lowerreels.nudgeMode==5)
+            if (mostCurrent._lowerreels.nudgeStep==51 || mostCurrent._lowerreels.nudgeStep==5) {
+                score2 = mostCurrent._lowerreels.tierHighC;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=5;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeReel==51 || mostCurrent.lowerReelsModule.nudgeReel==5)
-            if (mostCurrent.lowerReelsModule.nudgeStep==51 || mostCurrent.lowerReelsModule.nudgeStep==5) {
-                score2 = mostCurrent.lowerReelsModule.tierHighC;
+        if (mostCurrent._lowerreels.nudgeReel==51 || mostCurrent._lowerreels.nudgeReel==5)
+            if (mostCurrent._lowerreels.nudgeStep==51 || mostCurrent._lowerreels.nudgeStep==5) {
+                score2 = mostCurrent._lowerreels.tierHighC;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=5;
                     }
             }
         // symbols 41 or 51 on any two reels
-        if (mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
-            if (mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
+        if (mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
+            if (mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
                 // Any two of 41 and 51, mixed or equal, form a result of their own, card 61, which
                 // pays tierMidB.
-                score2 = mostCurrent.lowerReelsModule.tierMidB;
+                score2 = mostCurrent._lowerreels.tierMidB;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=61;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
-            if (mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51) {
-                score2 = mostCurrent.lowerReelsModule.tierMidB;
+        if (mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
+            if (mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51) {
+                score2 = mostCurrent._lowerreels.tierMidB;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=61;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51)
-            if (mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
-                score2 = mostCurrent.lowerReelsModule.tierMidB;
+        if (mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51)
+            if (mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
+                score2 = mostCurrent._lowerreels.tierMidB;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=61;
                     }
             }
         // symbols 4, 5, 41 or 51 on any two reels
-        if (mostCurrent.lowerReelsModule.nudgeMode==4 || mostCurrent.lowerReelsModule.nudgeMode==5 || mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
-            if (mostCurrent.lowerReelsModule.nudgeReel==4 || mostCurrent.lowerReelsModule.nudgeReel==5 || mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
+        if (mostCurrent._lowerreels.nudgeMode==4 || mostCurrent._lowerreels.nudgeMode==5 || mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
+            if (mostCurrent._lowerreels.nudgeReel==4 || mostCurrent._lowerreels.nudgeReel==5 || mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
                 // Any two of 4, 5, 41 and 51 pay tierLowA as card 6.
-                score2 = mostCurrent.lowerReelsModule.tierLowA;
+                score2 = mostCurrent._lowerreels.tierLowA;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=6;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeMode==4 || mostCurrent.lowerReelsModule.nudgeMode==5 || mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
-            if (mostCurrent.lowerReelsModule.nudgeStep==4 || mostCurrent.lowerReelsModule.nudgeStep==5 || mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51) {
-                score2 = mostCurrent.lowerReelsModule.tierLowA;
+        if (mostCurrent._lowerreels.nudgeMode==4 || mostCurrent._lowerreels.nudgeMode==5 || mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
+            if (mostCurrent._lowerreels.nudgeStep==4 || mostCurrent._lowerreels.nudgeStep==5 || mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51) {
+                score2 = mostCurrent._lowerreels.tierLowA;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=6;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeStep==4 || mostCurrent.lowerReelsModule.nudgeStep==5 || mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51)
-            if (mostCurrent.lowerReelsModule.nudgeReel==4 || mostCurrent.lowerReelsModule.nudgeReel==5 || mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
-                score2 = mostCurrent.lowerReelsModule.tierLowA;
+        if (mostCurrent._lowerreels.nudgeStep==4 || mostCurrent._lowerreels.nudgeStep==5 || mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51)
+            if (mostCurrent._lowerreels.nudgeReel==4 || mostCurrent._lowerreels.nudgeReel==5 || mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
+                score2 = mostCurrent._lowerreels.tierLowA;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=6;
                     }
             }
         // symbols 11, 21, 31, 41 or 51 on any two reels
-        if (mostCurrent.lowerReelsModule.nudgeMode==11 || mostCurrent.lowerReelsModule.nudgeMode==21 || mostCurrent.lowerReelsModule.nudgeMode==31 || mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
-            if (mostCurrent.lowerReelsModule.nudgeReel==11 || mostCurrent.lowerReelsModule.nudgeReel==21 || mostCurrent.lowerReelsModule.nudgeReel==31 || mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
+        if (mostCurrent._lowerreels.nudgeMode==11 || mostCurrent._lowerreels.nudgeMode==21 || mostCurrent._lowerreels.nudgeMode==31 || mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
+            if (mostCurrent._lowerreels.nudgeReel==11 || mostCurrent._lowerreels.nudgeReel==21 || mostCurrent._lowerreels.nudgeReel==31 || mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
                 // Any two of the x1 variants, 11 through 51, pay tierMixed as card 7.
-                score2 = mostCurrent.lowerReelsModule.tierMixed;
+                score2 = mostCurrent._lowerreels.tierMixed;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=7;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeMode==11 || mostCurrent.lowerReelsModule.nudgeMode==21 || mostCurrent.lowerReelsModule.nudgeMode==31 || mostCurrent.lowerReelsModule.nudgeMode==41 || mostCurrent.lowerReelsModule.nudgeMode==51)
-            if (mostCurrent.lowerReelsModule.nudgeStep==11 || mostCurrent.lowerReelsModule.nudgeStep==21 || mostCurrent.lowerReelsModule.nudgeStep==31 || mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51) {
-                score2 = mostCurrent.lowerReelsModule.tierMixed;
+        if (mostCurrent._lowerreels.nudgeMode==11 || mostCurrent._lowerreels.nudgeMode==21 || mostCurrent._lowerreels.nudgeMode==31 || mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
+            if (mostCurrent._lowerreels.nudgeStep==11 || mostCurrent._lowerreels.nudgeStep==21 || mostCurrent._lowerreels.nudgeStep==31 || mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51) {
+                score2 = mostCurrent._lowerreels.tierMixed;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=7;
                     }
             }
-        if (mostCurrent.lowerReelsModule.nudgeStep==11 || mostCurrent.lowerReelsModule.nudgeStep==21 || mostCurrent.lowerReelsModule.nudgeStep==31 || mostCurrent.lowerReelsModule.nudgeStep==41 || mostCurrent.lowerReelsModule.nudgeStep==51)
-            if (mostCurrent.lowerReelsModule.nudgeReel==11 || mostCurrent.lowerReelsModule.nudgeReel==21 || mostCurrent.lowerReelsModule.nudgeReel==31 || mostCurrent.lowerReelsModule.nudgeReel==41 || mostCurrent.lowerReelsModule.nudgeReel==51) {
-                score2 = mostCurrent.lowerReelsModule.tierMixed;
+        if (mostCurrent._lowerreels.nudgeStep==11 || mostCurrent._lowerreels.nudgeStep==21 || mostCurrent._lowerreels.nudgeStep==31 || mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51)
+            if (mostCurrent._lowerreels.nudgeReel==11 || mostCurrent._lowerreels.nudgeReel==21 || mostCurrent._lowerreels.nudgeReel==31 || mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
+                score2 = mostCurrent._lowerreels.tierMixed;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=7;
@@ -1449,30 +1448,30 @@ return "";
 
         // A best score below stopDelay counts as no win. This includes the case where nothing
         // matched at all, as long as stopDelay is above 0.
-        if (score1 < mostCurrent.starterModule.stopDelay) {chosenCard=0;return false;}
+        if (score1 < mostCurrent._starter.stopDelay) {chosenCard=0;return false;}
 
     // The tiers are tested in this fixed order and the first threshold that score1 reaches decides
     // the outcome. Every branch returns, so only one tier rule applies per call.
-    if (score1 >= mostCurrent.lowerReelsModule.tierHighD) {
+    if (score1 >= mostCurrent._lowerreels.tierHighD) {
     	// If cashTotal alone exceeds the score, the win is awarded at once. Otherwise, when
     	// cashTotal plus cashTotalSecondary exceeds it, a draw decides whether to move money
     	// across. Rnd's upper bound is exclusive, so Rnd(1,3) yields 1 or 2, a one-in-two chance.
-    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {return true;}
-    	else {if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
+    	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
+    	else {if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
     		// Raises cashTotal to exactly score1 plus stopDelay and takes the difference from
     		// cashTotalSecondary. Example: score1 100, cashTotal 70 and stopDelay 5 give score2
     		// 35, so cashTotal becomes 105 and the secondary total drops by 35.
-    		score2 = score1 - mostCurrent.lowerReelsModule.cashTotal +mostCurrent.starterModule.stopDelay;
-    		mostCurrent.lowerReelsModule.cashTotalSecondary=mostCurrent.lowerReelsModule.cashTotalSecondary - score2;
-    		mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +score2;return true;}}else{
-    			if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary+mostCurrent.lowerReelsModule.bigWinTarget)> score1) {
+    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stopDelay;
+    		mostCurrent._lowerreels.cashTotalSecondary=mostCurrent._lowerreels.cashTotalSecondary - score2;
+    		mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal +score2;return true;}}else{
+    			if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary+mostCurrent._lowerreels.bigWinTarget)> score1) {
     				// This last resort exists only for the two top tiers and only when spinState
     				// is 3. On a one-in-two draw it moves the whole secondary total into cashTotal
     				// and empties the secondary.
-    				if(mostCurrent.starterModule.spinState==3) {
+    				if(mostCurrent._starter.spinState==3) {
     					if (Common.Rnd(1,3)==1){
-    				mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +mostCurrent.lowerReelsModule.cashTotalSecondary;
-    				mostCurrent.lowerReelsModule.cashTotalSecondary=0;
+    				mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal +mostCurrent._lowerreels.cashTotalSecondary;
+    				mostCurrent._lowerreels.cashTotalSecondary=0;
     				return true;
     				}
     				}
@@ -1480,54 +1479,54 @@ return "";
 		return false;
     	}
     // Follows the same rule as the tierHighD branch, including the spinState 3 fallback.
-    if (score1 >= mostCurrent.lowerReelsModule.tierHighC) {
-    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {return true;}
-    	else {if ((mostCurrent.lowerReelsModule.cashTotal+ mostCurrent.lowerReelsModule.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
-    		score2 = score1 - mostCurrent.lowerReelsModule.cashTotal +mostCurrent.starterModule.stopDelay;
-    		mostCurrent.lowerReelsModule.cashTotalSecondary=mostCurrent.lowerReelsModule.cashTotalSecondary-score2;
-    		mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal+score2;return true;}}else{
-    			if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary+mostCurrent.lowerReelsModule.bigWinTarget)> score1) {
-    				if(mostCurrent.starterModule.spinState==3) {
+    if (score1 >= mostCurrent._lowerreels.tierHighC) {
+    	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
+    	else {if ((mostCurrent._lowerreels.cashTotal+ mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
+    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stopDelay;
+    		mostCurrent._lowerreels.cashTotalSecondary=mostCurrent._lowerreels.cashTotalSecondary-score2;
+    		mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal+score2;return true;}}else{
+    			if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary+mostCurrent._lowerreels.bigWinTarget)> score1) {
+    				if(mostCurrent._starter.spinState==3) {
     					if (Common.Rnd(1,3)==1){
-    				mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +mostCurrent.lowerReelsModule.cashTotalSecondary;
-    				mostCurrent.lowerReelsModule.cashTotalSecondary=0;
+    				mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal +mostCurrent._lowerreels.cashTotalSecondary;
+    				mostCurrent._lowerreels.cashTotalSecondary=0;
     				return true;
     				}
     				}
     			}}}return false;
     	}
     // The two middle tiers may borrow from cashTotalSecondary but have no bigWinTarget fallback.
-    if (score1 >= mostCurrent.lowerReelsModule.tierHighB) {
-    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {return true;}
-    	else {if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
-    		score2 = score1 - mostCurrent.lowerReelsModule.cashTotal +mostCurrent.starterModule.stopDelay;
-    		mostCurrent.lowerReelsModule.cashTotalSecondary=mostCurrent.lowerReelsModule.cashTotalSecondary - score2;
-    		mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +score2;return true;}}}return false;
+    if (score1 >= mostCurrent._lowerreels.tierHighB) {
+    	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
+    	else {if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
+    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stopDelay;
+    		mostCurrent._lowerreels.cashTotalSecondary=mostCurrent._lowerreels.cashTotalSecondary - score2;
+    		mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal +score2;return true;}}}return false;
     	}
-    if (score1 >= mostCurrent.lowerReelsModule.tierHighA) {
-    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {return true;}
-    	else {if ((mostCurrent.lowerReelsModule.cashTotal + mostCurrent.lowerReelsModule.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
-    		score2 = score1 - mostCurrent.lowerReelsModule.cashTotal +mostCurrent.starterModule.stopDelay;
-    		mostCurrent.lowerReelsModule.cashTotalSecondary=mostCurrent.lowerReelsModule.cashTotalSecondary - score2;
-    		mostCurrent.lowerReelsModule.cashTotal=mostCurrent.lowerReelsModule.cashTotal +score2;return true;}}}return false;
+    if (score1 >= mostCurrent._lowerreels.tierHighA) {
+    	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
+    	else {if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
+    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stopDelay;
+    		mostCurrent._lowerreels.cashTotalSecondary=mostCurrent._lowerreels.cashTotalSecondary - score2;
+    		mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal +score2;return true;}}}return false;
     	}
     // The two low tiers pay only out of cashTotal, with one-in-two odds, and never touch the
     // secondary total.
-    if (score1 >= mostCurrent.lowerReelsModule.tierLowC) {
-    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {if (Common.Rnd(1,3)==1){return true;}} return false;
+    if (score1 >= mostCurrent._lowerreels.tierLowC) {
+    	if (mostCurrent._lowerreels.cashTotal > score1) {if (Common.Rnd(1,3)==1){return true;}} return false;
     	}
-    if (score1 >= mostCurrent.lowerReelsModule.tierLowB) {
-    	if (mostCurrent.lowerReelsModule.cashTotal > score1) {if (Common.Rnd(1,3)==1){return true;}}return false;
+    if (score1 >= mostCurrent._lowerreels.tierLowB) {
+    	if (mostCurrent._lowerreels.cashTotal > score1) {if (Common.Rnd(1,3)==1){return true;}}return false;
     	}
     // Below tierLowB the odds depend on cashTotal. Rnd(1,6) gives one in five when cashTotal
     // reaches tierHighD, Rnd(1,7) gives one in six when it is above tierLowB, and Rnd(1,15) gives
     // one in fourteen otherwise. Each branch returns on both outcomes, so a later branch is
     // reached only when an earlier cash condition fails.
-    if (mostCurrent.lowerReelsModule.cashTotal > score1) {if (mostCurrent.lowerReelsModule.cashTotal >= mostCurrent.lowerReelsModule.tierHighD) {if (Common.Rnd(1,6)==1){return true;}
+    if (mostCurrent._lowerreels.cashTotal > score1) {if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.tierHighD) {if (Common.Rnd(1,6)==1){return true;}
     else {chosenCard=0;return false;}}}
-    if (mostCurrent.lowerReelsModule.cashTotal > score1) {if (mostCurrent.lowerReelsModule.cashTotal > mostCurrent.lowerReelsModule.tierLowB) {if (Common.Rnd(1,7)==1){return true;}
+    if (mostCurrent._lowerreels.cashTotal > score1) {if (mostCurrent._lowerreels.cashTotal > mostCurrent._lowerreels.tierLowB) {if (Common.Rnd(1,7)==1){return true;}
     else {chosenCard=0;return false;}}}
-    if (mostCurrent.lowerReelsModule.cashTotal > score1) {
+    if (mostCurrent._lowerreels.cashTotal > score1) {
     	if (Common.Rnd(1,15)==1){return true;} else{chosenCard=0;return false;}}
     // Reached only when cashTotal does not exceed score1.
     chosenCard=0;
@@ -1542,52 +1541,52 @@ public static String  _spinreels(BA _ba) throws Exception{
  // Rnd(1, 6) yields 1 to 5, so each of the five stop positions has chance 1/5.
  byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (6)));
  if (_roll1==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (2);
+mostCurrent._lowerreels._reel1last = (byte) (2);
  }
  else if (_roll1==2) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (5);
+mostCurrent._lowerreels._reel1last = (byte) (5);
  }
  else if (_roll1==3) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (9);
+mostCurrent._lowerreels._reel1last = (byte) (9);
  }
  else if (_roll1==4) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (12);
+mostCurrent._lowerreels._reel1last = (byte) (12);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (15);
+mostCurrent._lowerreels._reel1last = (byte) (15);
  }
-mostCurrent.lowerReelsModule._reel2last = mostCurrent.lowerReelsModule._reel1last;
+mostCurrent._lowerreels._reel2last = mostCurrent._lowerreels._reel1last;
  // reel 2 is rolled again until it differs from reel 1
-while (mostCurrent.lowerReelsModule._reel2last==mostCurrent.lowerReelsModule._reel1last) {
+while (mostCurrent._lowerreels._reel2last==mostCurrent._lowerreels._reel1last) {
  // Rnd includes the lower bound and excludes the upper one, so this yields 1 to 3, and 2, 5 and 15
  // are each picked with chance 1/3.
  byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
  if (_roll2==1) {
-mostCurrent.lowerReelsModule._reel2last = (byte) (2);
+mostCurrent._lowerreels._reel2last = (byte) (2);
  }
  else if (_roll2==2) {
-mostCurrent.lowerReelsModule._reel2last = (byte) (5);
+mostCurrent._lowerreels._reel2last = (byte) (5);
  }
  else {
-mostCurrent.lowerReelsModule._reel2last = (byte) (15);
+mostCurrent._lowerreels._reel2last = (byte) (15);
  }
  }
 ;
  byte _roll3 = (byte)(Common.Rnd((int) (1),(int) (6)));
  if (_roll3==1) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (2);
+mostCurrent._lowerreels._reel3last = (byte) (2);
  }
  else if (_roll3==2) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (5);
+mostCurrent._lowerreels._reel3last = (byte) (5);
  }
  else if (_roll3==3) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+mostCurrent._lowerreels._reel3last = (byte) (9);
  }
  else if (_roll3==4) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (12);
+mostCurrent._lowerreels._reel3last = (byte) (12);
  }
  else {
-mostCurrent.lowerReelsModule._reel3last = (byte) (15);
+mostCurrent._lowerreels._reel3last = (byte) (15);
  }
  }
  else if (_card==6) {
@@ -1597,63 +1596,63 @@ mostCurrent.lowerReelsModule._reel3last = (byte) (15);
  // Rnd(1, 5) == 1 holds with chance 1/4, so 6-6-6 comes up a quarter of the time and 16-16-16
  // otherwise.
  if ((byte)(Common.Rnd((int) (1),(int) (5)))==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (6);
-mostCurrent.lowerReelsModule._reel2last = (byte) (6);
-mostCurrent.lowerReelsModule._reel3last = (byte) (6);
+mostCurrent._lowerreels._reel1last = (byte) (6);
+mostCurrent._lowerreels._reel2last = (byte) (6);
+mostCurrent._lowerreels._reel3last = (byte) (6);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (16);
-mostCurrent.lowerReelsModule._reel2last = (byte) (16);
-mostCurrent.lowerReelsModule._reel3last = (byte) (16);
+mostCurrent._lowerreels._reel1last = (byte) (16);
+mostCurrent._lowerreels._reel2last = (byte) (16);
+mostCurrent._lowerreels._reel3last = (byte) (16);
  }
  }
  else if (_roll1==2) {
  // Rnd(1, 3) == 1 is a 50/50 test. The same test is used wherever this pattern appears below.
  if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (6);
-mostCurrent.lowerReelsModule._reel2last = (byte) (6);
-mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+mostCurrent._lowerreels._reel1last = (byte) (6);
+mostCurrent._lowerreels._reel2last = (byte) (6);
+mostCurrent._lowerreels._reel3last = (byte) (9);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (6);
-mostCurrent.lowerReelsModule._reel2last = (byte) (6);
-mostCurrent.lowerReelsModule._reel3last = (byte) (16);
+mostCurrent._lowerreels._reel1last = (byte) (6);
+mostCurrent._lowerreels._reel2last = (byte) (6);
+mostCurrent._lowerreels._reel3last = (byte) (16);
  }
  }
  else if (_roll1==3) {
  if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (3);
-mostCurrent.lowerReelsModule._reel2last = (byte) (6);
-mostCurrent.lowerReelsModule._reel3last = (byte) (6);
+mostCurrent._lowerreels._reel1last = (byte) (3);
+mostCurrent._lowerreels._reel2last = (byte) (6);
+mostCurrent._lowerreels._reel3last = (byte) (6);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (9);
-mostCurrent.lowerReelsModule._reel2last = (byte) (12);
-mostCurrent.lowerReelsModule._reel3last = (byte) (6);
+mostCurrent._lowerreels._reel1last = (byte) (9);
+mostCurrent._lowerreels._reel2last = (byte) (12);
+mostCurrent._lowerreels._reel3last = (byte) (6);
  }
  }
  else if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (9);
-mostCurrent.lowerReelsModule._reel2last = (byte) (3);
-mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+mostCurrent._lowerreels._reel1last = (byte) (9);
+mostCurrent._lowerreels._reel2last = (byte) (3);
+mostCurrent._lowerreels._reel3last = (byte) (9);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (16);
-mostCurrent.lowerReelsModule._reel2last = (byte) (16);
-mostCurrent.lowerReelsModule._reel3last = (byte) (16);
+mostCurrent._lowerreels._reel1last = (byte) (16);
+mostCurrent._lowerreels._reel2last = (byte) (16);
+mostCurrent._lowerreels._reel3last = (byte) (16);
  }
  }
  else if (_card==61) {
  // Both outcomes are full lines, split evenly between 12-12-12 and 9-9-9.
  if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (12);
-mostCurrent.lowerReelsModule._reel2last = (byte) (12);
-mostCurrent.lowerReelsModule._reel3last = (byte) (12);
+mostCurrent._lowerreels._reel1last = (byte) (12);
+mostCurrent._lowerreels._reel2last = (byte) (12);
+mostCurrent._lowerreels._reel3last = (byte) (12);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (9);
-mostCurrent.lowerReelsModule._reel2last = (byte) (9);
-mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+mostCurrent._lowerreels._reel1last = (byte) (9);
+mostCurrent._lowerreels._reel2last = (byte) (9);
+mostCurrent._lowerreels._reel3last = (byte) (9);
  }
  }
  else if (_card==1) {
@@ -1661,177 +1660,177 @@ mostCurrent.lowerReelsModule._reel3last = (byte) (9);
  // 1/4.
  byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (5)));
  if (_roll1==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (1);
+mostCurrent._lowerreels._reel1last = (byte) (1);
  }
  else if (_roll1==2) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (5);
+mostCurrent._lowerreels._reel1last = (byte) (5);
  }
  else if (_roll1==3) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (7);
+mostCurrent._lowerreels._reel1last = (byte) (7);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (14);
+mostCurrent._lowerreels._reel1last = (byte) (14);
  }
  // Reel 2 has only three candidates here, with 5 left out, each at 1/3.
  byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
  if (_roll2==1) {
-mostCurrent.lowerReelsModule._reel2last = (byte) (1);
+mostCurrent._lowerreels._reel2last = (byte) (1);
  }
  else if (_roll2==2) {
-mostCurrent.lowerReelsModule._reel2last = (byte) (7);
+mostCurrent._lowerreels._reel2last = (byte) (7);
  }
  else {
-mostCurrent.lowerReelsModule._reel2last = (byte) (14);
+mostCurrent._lowerreels._reel2last = (byte) (14);
  }
  byte _roll3 = (byte)(Common.Rnd((int) (1),(int) (5)));
  if (_roll3==1) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (1);
+mostCurrent._lowerreels._reel3last = (byte) (1);
  }
  else if (_roll3==2) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (5);
+mostCurrent._lowerreels._reel3last = (byte) (5);
  }
  else if (_roll3==3) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (7);
+mostCurrent._lowerreels._reel3last = (byte) (7);
  }
  else {
-mostCurrent.lowerReelsModule._reel3last = (byte) (14);
+mostCurrent._lowerreels._reel3last = (byte) (14);
  }
  }
  else if (_card==11) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (5);
-mostCurrent.lowerReelsModule._reel2last = (byte) (5);
-mostCurrent.lowerReelsModule._reel3last = (byte) (5);
+mostCurrent._lowerreels._reel1last = (byte) (5);
+mostCurrent._lowerreels._reel2last = (byte) (5);
+mostCurrent._lowerreels._reel3last = (byte) (5);
  }
  else if (_card==2) {
  byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (5)));
  if (_roll1==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (2);
+mostCurrent._lowerreels._reel1last = (byte) (2);
  }
  else if (_roll1==2) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (8);
+mostCurrent._lowerreels._reel1last = (byte) (8);
  }
  else if (_roll1==3) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (10);
+mostCurrent._lowerreels._reel1last = (byte) (10);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (13);
+mostCurrent._lowerreels._reel1last = (byte) (13);
  }
  byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
  if (_roll2==1) {
-mostCurrent.lowerReelsModule._reel2last = (byte) (8);
+mostCurrent._lowerreels._reel2last = (byte) (8);
  }
  else if (_roll2==2) {
-mostCurrent.lowerReelsModule._reel2last = (byte) (10);
+mostCurrent._lowerreels._reel2last = (byte) (10);
  }
  else {
-mostCurrent.lowerReelsModule._reel2last = (byte) (13);
+mostCurrent._lowerreels._reel2last = (byte) (13);
  }
  byte _roll3 = (byte)(Common.Rnd((int) (1),(int) (5)));
  if (_roll3==1) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (2);
+mostCurrent._lowerreels._reel3last = (byte) (2);
  }
  else if (_roll3==2) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (8);
+mostCurrent._lowerreels._reel3last = (byte) (8);
  }
  else if (_roll3==3) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (10);
+mostCurrent._lowerreels._reel3last = (byte) (10);
  }
  else {
-mostCurrent.lowerReelsModule._reel3last = (byte) (13);
+mostCurrent._lowerreels._reel3last = (byte) (13);
  }
  }
  else if (_card==21) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (2);
-mostCurrent.lowerReelsModule._reel2last = (byte) (2);
-mostCurrent.lowerReelsModule._reel3last = (byte) (2);
+mostCurrent._lowerreels._reel1last = (byte) (2);
+mostCurrent._lowerreels._reel2last = (byte) (2);
+mostCurrent._lowerreels._reel3last = (byte) (2);
  }
  else if (_card==3) {
  byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (4)));
  if (_roll1==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (4);
+mostCurrent._lowerreels._reel1last = (byte) (4);
  }
  else if (_roll1==2) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (11);
+mostCurrent._lowerreels._reel1last = (byte) (11);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (15);
+mostCurrent._lowerreels._reel1last = (byte) (15);
  }
  // Reel 2 has no 15 here, so it is split evenly between 4 and 11.
  if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
-mostCurrent.lowerReelsModule._reel2last = (byte) (4);
+mostCurrent._lowerreels._reel2last = (byte) (4);
  }
  else {
-mostCurrent.lowerReelsModule._reel2last = (byte) (11);
+mostCurrent._lowerreels._reel2last = (byte) (11);
  }
  byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
  if (_roll2==1) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (4);
+mostCurrent._lowerreels._reel3last = (byte) (4);
  }
  else if (_roll2==2) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (11);
+mostCurrent._lowerreels._reel3last = (byte) (11);
  }
  else {
-mostCurrent.lowerReelsModule._reel3last = (byte) (15);
+mostCurrent._lowerreels._reel3last = (byte) (15);
  }
  }
  else if (_card==31) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (15);
-mostCurrent.lowerReelsModule._reel2last = (byte) (15);
-mostCurrent.lowerReelsModule._reel3last = (byte) (15);
+mostCurrent._lowerreels._reel1last = (byte) (15);
+mostCurrent._lowerreels._reel2last = (byte) (15);
+mostCurrent._lowerreels._reel3last = (byte) (15);
  }
  else if (_card==4) {
  byte _roll1 = (byte)(Common.Rnd((int) (1),(int) (4)));
  if (_roll1==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (3);
+mostCurrent._lowerreels._reel1last = (byte) (3);
  }
  else if (_roll1==2) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (9);
+mostCurrent._lowerreels._reel1last = (byte) (9);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (16);
+mostCurrent._lowerreels._reel1last = (byte) (16);
  }
 // Reel 2 is fixed for this card, and only reels 1 and 3 vary.
-mostCurrent.lowerReelsModule._reel2last = (byte) (6);
+mostCurrent._lowerreels._reel2last = (byte) (6);
  byte _roll2 = (byte)(Common.Rnd((int) (1),(int) (4)));
  if (_roll2==1) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (3);
+mostCurrent._lowerreels._reel3last = (byte) (3);
  }
  else if (_roll2==2) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+mostCurrent._lowerreels._reel3last = (byte) (9);
  }
  else {
-mostCurrent.lowerReelsModule._reel3last = (byte) (16);
+mostCurrent._lowerreels._reel3last = (byte) (16);
  }
  }
  else if (_card==41) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (9);
-mostCurrent.lowerReelsModule._reel2last = (byte) (12);
-mostCurrent.lowerReelsModule._reel3last = (byte) (9);
+mostCurrent._lowerreels._reel1last = (byte) (9);
+mostCurrent._lowerreels._reel2last = (byte) (12);
+mostCurrent._lowerreels._reel3last = (byte) (9);
  }
  else if (_card==5) {
  if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (6);
+mostCurrent._lowerreels._reel1last = (byte) (6);
  }
  else {
-mostCurrent.lowerReelsModule._reel1last = (byte) (12);
+mostCurrent._lowerreels._reel1last = (byte) (12);
  }
  if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
-mostCurrent.lowerReelsModule._reel2last = (byte) (3);
+mostCurrent._lowerreels._reel2last = (byte) (3);
  }
  else {
-mostCurrent.lowerReelsModule._reel2last = (byte) (16);
+mostCurrent._lowerreels._reel2last = (byte) (16);
  }
  if ((byte)(Common.Rnd((int) (1),(int) (3)))==1) {
-mostCurrent.lowerReelsModule._reel3last = (byte) (6);
+mostCurrent._lowerreels._reel3last = (byte) (6);
  }
  else {
-mostCurrent.lowerReelsModule._reel3last = (byte) (12);
+mostCurrent._lowerreels._reel3last = (byte) (12);
  }
  }
  else if (_card==51) {
-mostCurrent.lowerReelsModule._reel1last = (byte) (12);
-mostCurrent.lowerReelsModule._reel2last = (byte) (9);
-mostCurrent.lowerReelsModule._reel3last = (byte) (12);
+mostCurrent._lowerreels._reel1last = (byte) (12);
+mostCurrent._lowerreels._reel2last = (byte) (9);
+mostCurrent._lowerreels._reel3last = (byte) (12);
  }
 // A card value outside the handled set leaves all three reel positions as they were. The calls
 // below and the return still run.
@@ -1848,43 +1847,43 @@ applyPresetValues(_ba);
 // The value is rounded to exactly two decimals and read back as a double, so stray float digits
 // are dropped. For example, 0.1 + 0.2 = 0.30000000000000004 is formatted as "0.30" and stored as
 // 0.3. Grouping is off, so large amounts contain no separators for parseDouble to reject.
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierMid,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierMid,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==11) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierMidC,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierMidC,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==2) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.bonusAmount,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.bonusAmount,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==21) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierLowE,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierLowE,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==3) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierLowB,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierLowB,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==31) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierLowC,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierLowC,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==4) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierHighA,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierHighA,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==41) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierHighB,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierHighB,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==5) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierHighC,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierHighC,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==51) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierHighD,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierHighD,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==6) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierLowA,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierLowA,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==61) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierMidB,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierMidB,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==7) {
-mostCurrent.lowerReelsModule._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent.lowerReelsModule.tierMixed,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierMixed,(int) (1),(int) (2),(int) (2),false));
  }
  ;
 return "";
