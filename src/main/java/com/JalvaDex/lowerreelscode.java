@@ -15,7 +15,6 @@ public main _main = null;
 public starter _starter = null;
 public statemanager _statemanager = null;
 public lowerreels _lowerreels = null;
-public lowerreels reels = null;
 public saveonlinerecords _saveonlinerecords = null;
 public httputils2service _httputils2service = null;
 	
@@ -1951,144 +1950,44 @@ return "";
         return "";
     }
 
-/**
- * Scores the lower reels: evaluates fixed triples of symbol bytes through lookupValue and keeps
- * three running totals on the shared reels object.
- */
-    /**
-     * Single shared instance; updateMaxima reads and writes reel state only through
-     * mostCurrent.reels.
-     */
-
     /**
      * Writes grandTotal from ten triples, bestTotal from six and latestTotal from three, each
      * chain seeded with 0.0. It always returns an empty string.
      */
     public static String updateMaxima(BA ba) throws Exception {
-        // This local shadows the type name; the fields are static, so lowerreels.nudgeMode and the
-        // other first two arguments below read the shared fields.
-        lowerreels lowerreels = mostCurrent.reels;
-        byte b = lowerreels.nudgeMode;
-        byte b2 = lowerreels.nudgeReel;
-        lowerreels lowerreels2 = mostCurrent.reels;
-        // Each maxRounded call takes the previous call's result, so reordering lines changes only
+        // Each _maxrounded call takes the previous call's result, so reordering lines changes only
         // which value each step is given.
-        double maxRounded = _maxrounded(ba, 0.0d, lookupValue(ba, b, b2, lowerreels2._payoutbytee));
-        lowerreels lowerreels3 = mostCurrent.reels;
-        byte b3 = lowerreels.nudgeMode;
-        byte b4 = lowerreels.reelThreeSteps;
-        lowerreels lowerreels4 = mostCurrent.reels;
-        double maxRounded2 = _maxrounded(ba, maxRounded, lookupValue(ba, b3, b4, lowerreels4._payoutbyted));
-        lowerreels lowerreels5 = mostCurrent.reels;
-        byte b5 = lowerreels.symbolA;
-        byte b6 = lowerreels.nudgeReel;
-        lowerreels lowerreels6 = mostCurrent.reels;
-        double maxRounded3 = _maxrounded(ba, maxRounded2, lookupValue(ba, b5, b6, lowerreels6._payoutbyted));
-        lowerreels lowerreels7 = mostCurrent.reels;
-        byte b7 = lowerreels.nudgeMode;
-        byte b8 = lowerreels.reelThreeTarget;
-        lowerreels lowerreels8 = mostCurrent.reels;
-        double maxRounded4 = _maxrounded(ba, maxRounded3, lookupValue(ba, b7, b8, lowerreels8._payoutbytec));
-        lowerreels lowerreels9 = mostCurrent.reels;
-        byte b9 = lowerreels.symbolB;
-        byte b10 = lowerreels.nudgeReel;
-        lowerreels lowerreels10 = mostCurrent.reels;
-        double maxRounded5 = _maxrounded(ba, maxRounded4, lookupValue(ba, b9, b10, lowerreels10._payoutbytec));
-        lowerreels lowerreels11 = mostCurrent.reels;
-        byte b11 = lowerreels.symbolA;
-        byte b12 = lowerreels.reelThreeSteps;
-        lowerreels lowerreels12 = mostCurrent.reels;
-        double maxRounded6 = _maxrounded(ba, maxRounded5, lookupValue(ba, b11, b12, lowerreels12._payoutbytec));
-        lowerreels lowerreels13 = mostCurrent.reels;
-        byte b13 = lowerreels.nudgeMode;
-        byte b14 = lowerreels.reelThreeSpeed;
-        lowerreels lowerreels14 = mostCurrent.reels;
-        double maxRounded7 = _maxrounded(ba, maxRounded6, lookupValue(ba, b13, b14, lowerreels14.nudgeStep));
-        lowerreels lowerreels15 = mostCurrent.reels;
-        byte b15 = lowerreels.symbolA;
-        byte b16 = lowerreels.reelThreeTarget;
-        lowerreels lowerreels16 = mostCurrent.reels;
-        double maxRounded8 = _maxrounded(ba, maxRounded7, lookupValue(ba, b15, b16, lowerreels16.nudgeStep));
-        lowerreels lowerreels17 = mostCurrent.reels;
-        byte b17 = lowerreels.symbolB;
-        byte b18 = lowerreels.reelThreeSteps;
-        lowerreels lowerreels18 = mostCurrent.reels;
-        double maxRounded9 = _maxrounded(ba, maxRounded8, lookupValue(ba, b17, b18, lowerreels18.nudgeStep));
-        lowerreels lowerreels19 = mostCurrent.reels;
-        byte b19 = lowerreels.symbolC;
-        byte b20 = lowerreels.nudgeReel;
-        lowerreels lowerreels20 = mostCurrent.reels;
-        double maxRounded10 = _maxrounded(ba, maxRounded9, lookupValue(ba, b19, b20, lowerreels20.nudgeStep));
-        lowerreels lowerreels21 = mostCurrent.reels;
-        lowerreels21.grandTotal = maxRounded10;
-        lowerreels lowerreels22 = mostCurrent.reels;
-        byte b21 = lowerreels.nudgeMode;
-        byte b22 = lowerreels.nudgeReel;
-        lowerreels lowerreels23 = mostCurrent.reels;
-        double maxRounded11 = _maxrounded(ba, 0.0d, lookupValue(ba, b21, b22, lowerreels23._payoutbyted));
-        lowerreels lowerreels24 = mostCurrent.reels;
-        byte b23 = lowerreels.nudgeMode;
-        byte b24 = lowerreels.reelThreeSteps;
-        lowerreels lowerreels25 = mostCurrent.reels;
-        double maxRounded12 = _maxrounded(ba, maxRounded11, lookupValue(ba, b23, b24, lowerreels25._payoutbytec));
-        lowerreels lowerreels26 = mostCurrent.reels;
-        byte b25 = lowerreels.symbolA;
-        byte b26 = lowerreels.nudgeReel;
-        lowerreels lowerreels27 = mostCurrent.reels;
-        double maxRounded13 = _maxrounded(ba, maxRounded12, lookupValue(ba, b25, b26, lowerreels27._payoutbytec));
-        lowerreels lowerreels28 = mostCurrent.reels;
-        byte b27 = lowerreels.nudgeMode;
-        byte b28 = lowerreels.reelThreeTarget;
-        lowerreels lowerreels29 = mostCurrent.reels;
-        double maxRounded14 = _maxrounded(ba, maxRounded13, lookupValue(ba, b27, b28, lowerreels29.nudgeStep));
-        lowerreels lowerreels30 = mostCurrent.reels;
-        byte b29 = lowerreels.symbolA;
-        byte b30 = lowerreels.reelThreeSteps;
-        lowerreels lowerreels31 = mostCurrent.reels;
-        double maxRounded15 = _maxrounded(ba, maxRounded14, lookupValue(ba, b29, b30, lowerreels31.nudgeStep));
-        lowerreels lowerreels32 = mostCurrent.reels;
-        byte b31 = lowerreels.symbolB;
-        byte b32 = lowerreels.nudgeReel;
-        lowerreels lowerreels33 = mostCurrent.reels;
-        double maxRounded16 = _maxrounded(ba, maxRounded15, lookupValue(ba, b31, b32, lowerreels33.nudgeStep));
-        lowerreels lowerreels34 = mostCurrent.reels;
-        lowerreels34.bestTotal = maxRounded16;
-        lowerreels lowerreels35 = mostCurrent.reels;
-        byte b33 = lowerreels.nudgeMode;
-        byte b34 = lowerreels.nudgeReel;
-        lowerreels lowerreels36 = mostCurrent.reels;
+        double best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.nudgeMode, lowerreels.nudgeReel, lowerreels._payoutbytee));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeSteps, lowerreels._payoutbyted));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.nudgeReel, lowerreels._payoutbyted));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeTarget, lowerreels._payoutbytec));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolB, lowerreels.nudgeReel, lowerreels._payoutbytec));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.reelThreeSteps, lowerreels._payoutbytec));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeSpeed, lowerreels.nudgeStep));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.reelThreeTarget, lowerreels.nudgeStep));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolB, lowerreels.reelThreeSteps, lowerreels.nudgeStep));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolC, lowerreels.nudgeReel, lowerreels.nudgeStep));
+        lowerreels.grandTotal = best;
+        best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.nudgeMode, lowerreels.nudgeReel, lowerreels._payoutbyted));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeSteps, lowerreels._payoutbytec));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.nudgeReel, lowerreels._payoutbytec));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeTarget, lowerreels.nudgeStep));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.reelThreeSteps, lowerreels.nudgeStep));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolB, lowerreels.nudgeReel, lowerreels.nudgeStep));
+        lowerreels.bestTotal = best;
         // latestTotal must be computed after grandTotal and bestTotal are written, because the
         // comparisons below raise those two from it.
-        double maxRounded17 = _maxrounded(ba, 0.0d, lookupValue(ba, b33, b34, lowerreels36._payoutbytec));
-        lowerreels lowerreels37 = mostCurrent.reels;
-        byte b35 = lowerreels.nudgeMode;
-        byte b36 = lowerreels.reelThreeSteps;
-        lowerreels lowerreels38 = mostCurrent.reels;
-        double maxRounded18 = _maxrounded(ba, maxRounded17, lookupValue(ba, b35, b36, lowerreels38.nudgeStep));
-        lowerreels lowerreels39 = mostCurrent.reels;
-        byte b37 = lowerreels.symbolA;
-        byte b38 = lowerreels.nudgeReel;
-        lowerreels lowerreels40 = mostCurrent.reels;
-        double maxRounded19 = _maxrounded(ba, maxRounded18, lookupValue(ba, b37, b38, lowerreels40.nudgeStep));
-        lowerreels lowerreels41 = mostCurrent.reels;
-        lowerreels41.latestTotal = maxRounded19;
-        lowerreels lowerreels42 = mostCurrent.reels;
-        double d = lowerreels42.latestTotal;
-        lowerreels lowerreels43 = mostCurrent.reels;
+        best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.nudgeMode, lowerreels.nudgeReel, lowerreels._payoutbytec));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeSteps, lowerreels.nudgeStep));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.nudgeReel, lowerreels.nudgeStep));
+        lowerreels.latestTotal = best;
         // bestTotal is raised before grandTotal is checked, so a larger latestTotal carries
         // through to both. Afterwards grandTotal >= bestTotal >= latestTotal.
-        if (d > lowerreels43.bestTotal) {
-            lowerreels lowerreels44 = mostCurrent.reels;
-            lowerreels lowerreels45 = mostCurrent.reels;
-            lowerreels44.bestTotal = lowerreels45.latestTotal;
+        if (lowerreels.latestTotal > lowerreels.bestTotal) {
+            lowerreels.bestTotal = lowerreels.latestTotal;
         }
-        lowerreels lowerreels46 = mostCurrent.reels;
-        double d2 = lowerreels46.bestTotal;
-        lowerreels lowerreels47 = mostCurrent.reels;
-        if (d2 > lowerreels47.grandTotal) {
-            lowerreels lowerreels48 = mostCurrent.reels;
-            lowerreels lowerreels49 = mostCurrent.reels;
-            lowerreels48.grandTotal = lowerreels49.bestTotal;
+        if (lowerreels.bestTotal > lowerreels.grandTotal) {
+            lowerreels.grandTotal = lowerreels.bestTotal;
         }
         return "";
     }
