@@ -152,7 +152,7 @@ public class lowerreels extends Activity {
     /** The stake, and every prize as a multiple of it. */
     public static String _setstake() throws Exception {
         double stake = 0.5;
-        starter.stopDelay = stake;
+        starter.stake = stake;
         mostCurrent._lblperplay.setText(Common.NumberFormat2(stake, 1, 2, 2, false));
         tierHighD = 100 * stake;
         tierHighC = 50 * stake;
@@ -188,8 +188,8 @@ public class lowerreels extends Activity {
     public static String _buttstart_click() throws Exception {
         BA ba = mostCurrent.activityBA;
         _nudgesleft = 0;
-        starter.balanceAmount = starter.balanceAmount + starter.stopDelay;
-        cashTotal = cashTotal + starter.stopDelay;
+        starter.coinsIn = starter.coinsIn + starter.stake;
+        cashTotal = cashTotal + starter.stake;
         lowerreelscode._applypendingdelta(ba);
         lowerreelscode._updatereelpattern(ba);
         if (lowerreelscode.decideLowerReelSpin(ba) && lowerreelscode.selectBestReel(ba)) {
@@ -214,7 +214,7 @@ public class lowerreels extends Activity {
 
     /** Pays a prize out of the machine's cash; a win ends the holds. */
     public static String _pay(double _prize) throws Exception {
-        starter.spinDuration = starter.spinDuration + _prize;
+        starter.coinsOut = starter.coinsOut + _prize;
         cashTotal = cashTotal - _prize;
         _reel1active = _hold(mostCurrent._buttreel1, true);
         _reel2active = _hold(mostCurrent._buttreel2, true);

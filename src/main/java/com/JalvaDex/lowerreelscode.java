@@ -33,18 +33,18 @@ applyPresetValues(___c);
 double _nudgewin = lookupValue(___c,mostCurrent._lowerreels.nudgeMode /*byte*/ ,mostCurrent._lowerreels.nudgeReel /*byte*/ ,mostCurrent._lowerreels.nudgeStep /*byte*/ );
 mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
 updateMaxima(___c);
-// A win at or below the stop delay is accepted at once. Every later branch therefore sees a win
+// A win at or below the stake is accepted at once. Every later branch therefore sees a win
 // strictly above it.
-if (_nudgewin <= mostCurrent._starter.stopDelay /*double*/ ) { 
+if (_nudgewin <= mostCurrent._starter.stake /*double*/ ) { 
 return true;}
-// While a bonus is pending, no win above the stop delay is accepted.
+// While a bonus is pending, no win above the stake is accepted.
 if (mostCurrent._lowerreels.bonusPending /*boolean*/ ) { 
 return false;}
-if (_nudgewin >= mostCurrent._starter.stopDelay /*double*/  && mostCurrent._lowerreels._reel1locked /*boolean*/  && mostCurrent._lowerreels._reel2locked /*boolean*/  && mostCurrent._lowerreels._isrunning /*boolean*/ ) { 
+if (_nudgewin >= mostCurrent._starter.stake /*double*/  && mostCurrent._lowerreels._reel1locked /*boolean*/  && mostCurrent._lowerreels._reel2locked /*boolean*/  && mostCurrent._lowerreels._isrunning /*boolean*/ ) { 
 return true;}
 // Random divisor: 11 when the result starts with "0" or "1", 8 for "2", otherwise 6
 int _chistrdivisor = 8;
-if (_nudgewin >= mostCurrent._starter.stopDelay /*double*/  && mostCurrent._lowerreels._reel1locked /*boolean*/  == false && mostCurrent._lowerreels._reel2locked /*boolean*/  == false && mostCurrent._lowerreels._isrunning /*boolean*/  == false) { 
+if (_nudgewin >= mostCurrent._starter.stake /*double*/  && mostCurrent._lowerreels._reel1locked /*boolean*/  == false && mostCurrent._lowerreels._reel2locked /*boolean*/  == false && mostCurrent._lowerreels._isrunning /*boolean*/  == false) { 
 if (stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
 _chistrdivisor = (int) (11);}
 else if (!stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
@@ -70,8 +70,8 @@ mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
 return true;}}}
 else {
 return false;}}
-else if (mostCurrent._starter.stopDelay /*double*/ >= mostCurrent._lowerreels.cashTotal /*double*/ ) { 
-return (mostCurrent._starter.stopDelay /*double*/ >=_nudgewin);}
+else if (mostCurrent._starter.stake /*double*/ >= mostCurrent._lowerreels.cashTotal /*double*/ ) { 
+return (mostCurrent._starter.stake /*double*/ >=_nudgewin);}
 else if (_nudgewin>mostCurrent._lowerreels.cashTotal /*double*/  && (_nudgewin!=mostCurrent._lowerreels.tierHighD /*double*/  && _nudgewin!=mostCurrent._lowerreels.tierHighC /*double*/ )) { 
 return false;}
 else if (_nudgewin>mostCurrent._lowerreels.cashTotal /*double*/ ) { 
@@ -99,7 +99,7 @@ return false;}}
 }
 public static double  _getnettotal(BA ___c)throws Exception{
 double _totalpayout = 0;
-_totalpayout = mostCurrent._starter.payoutMultiplier /*double*/ -mostCurrent._starter.balanceAmount /*double*/ +mostCurrent._starter.spinDuration /*double*/ +mostCurrent._starter.jackpotAmount /*double*/ ;
+_totalpayout = mostCurrent._starter.bank /*double*/ -mostCurrent._starter.coinsIn /*double*/ +mostCurrent._starter.coinsOut /*double*/ +mostCurrent._starter.coinsClaimed /*double*/ ;
 // Rounds to two decimals by formatting and parsing back, e.g. 3.14159 gives 3.14. Grouping is off
 // so that parseDouble never sees separators.
 return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_totalpayout,(int) (1),(int) (2),(int) (2),false));
@@ -596,7 +596,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
         double payout1 = _getpairpayout(ba);
         // Default odds: Rnd(1, 7) == 1 is one in six; lowered to 5 below for one in four.
         int rollChance = 7;
-        if (payout1 >= mostCurrent._starter.stopDelay
+        if (payout1 >= mostCurrent._starter.stake
                 && !mostCurrent._lowerreels.skipVisibility) {
 
             // Only a result starting with "0" may grant a bonus here
@@ -692,7 +692,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
         double payout2 = _getpairpayout(ba);
         // The visible-payout case when skipVisibility is set; the unset case was fully handled
         // above.
-        if (payout2 >= mostCurrent._starter.stopDelay
+        if (payout2 >= mostCurrent._starter.stake
                 && mostCurrent._lowerreels.skipVisibility) {
             mostCurrent._lowerreels.bonusPending = false;
             return false;
@@ -762,11 +762,11 @@ tiers: {
 // covered by the two totals moves cash. The sum of the two totals stays the same.
 if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighD) { 
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighD) { 
-// cashtotal ends at the tier plus stopdelay. For example, tier 100, cashtotal 60 and stopdelay 5
-// give a step of 45, so cashtotal becomes 105 and secondary drops by 45. If cashtotal is already
+// cashtotal ends at the tier plus the stake. For example, tier 100, cashtotal 60 and stake 5 give
+// a step of 45, so cashtotal becomes 105 and secondary drops by 45. If cashtotal is already
 // above the tier, the gap is negative and cash moves back to secondary.
 _gap = (float) (mostCurrent._lowerreels.tierHighD-mostCurrent._lowerreels.cashTotal);
-_step = (float) (_gap+mostCurrent._starter.stopDelay);
+_step = (float) (_gap+mostCurrent._starter.stake);
 mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
@@ -775,7 +775,7 @@ break tiers;
 if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighC) { 
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighC) { 
 _gap = (float) (mostCurrent._lowerreels.tierHighC-mostCurrent._lowerreels.cashTotal);
-_step = (float) (_gap+mostCurrent._starter.stopDelay);
+_step = (float) (_gap+mostCurrent._starter.stake);
 mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
@@ -784,7 +784,7 @@ break tiers;
 if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighB) { 
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighB) { 
 _gap = (float) (mostCurrent._lowerreels.tierHighB-mostCurrent._lowerreels.cashTotal);
-_step = (float) (_gap+mostCurrent._starter.stopDelay);
+_step = (float) (_gap+mostCurrent._starter.stake);
 mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
@@ -793,7 +793,7 @@ break tiers;
 if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighA) { 
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighA) { 
 _gap = (float) (mostCurrent._lowerreels.tierHighA-mostCurrent._lowerreels.cashTotal);
-_step = (float) (_gap+mostCurrent._starter.stopDelay);
+_step = (float) (_gap+mostCurrent._starter.stake);
 mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
  };
@@ -1445,9 +1445,9 @@ return "";
                     }
             }
 
-        // A best score below stopDelay counts as no win. This includes the case where nothing
-        // matched at all, as long as stopDelay is above 0.
-        if (score1 < mostCurrent._starter.stopDelay) {chosenCard=0;return false;}
+        // A best score below stake counts as no win. This includes the case where nothing
+        // matched at all, as long as stake is above 0.
+        if (score1 < mostCurrent._starter.stake) {chosenCard=0;return false;}
 
     // The tiers are tested in this fixed order and the first threshold that score1 reaches decides
     // the outcome. Every branch returns, so only one tier rule applies per call.
@@ -1457,10 +1457,10 @@ return "";
     	// across. Rnd's upper bound is exclusive, so Rnd(1,3) yields 1 or 2, a one-in-two chance.
     	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
     	else {if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
-    		// Raises cashTotal to exactly score1 plus stopDelay and takes the difference from
-    		// cashTotalSecondary. Example: score1 100, cashTotal 70 and stopDelay 5 give score2
+    		// Raises cashTotal to exactly score1 plus stake and takes the difference from
+    		// cashTotalSecondary. Example: score1 100, cashTotal 70 and stake 5 give score2
     		// 35, so cashTotal becomes 105 and the secondary total drops by 35.
-    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stopDelay;
+    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stake;
     		mostCurrent._lowerreels.cashTotalSecondary=mostCurrent._lowerreels.cashTotalSecondary - score2;
     		mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal +score2;return true;}}else{
     			if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary+mostCurrent._lowerreels.bigWinTarget)> score1) {
@@ -1481,7 +1481,7 @@ return "";
     if (score1 >= mostCurrent._lowerreels.tierHighC) {
     	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
     	else {if ((mostCurrent._lowerreels.cashTotal+ mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
-    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stopDelay;
+    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stake;
     		mostCurrent._lowerreels.cashTotalSecondary=mostCurrent._lowerreels.cashTotalSecondary-score2;
     		mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal+score2;return true;}}else{
     			if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary+mostCurrent._lowerreels.bigWinTarget)> score1) {
@@ -1498,14 +1498,14 @@ return "";
     if (score1 >= mostCurrent._lowerreels.tierHighB) {
     	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
     	else {if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
-    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stopDelay;
+    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stake;
     		mostCurrent._lowerreels.cashTotalSecondary=mostCurrent._lowerreels.cashTotalSecondary - score2;
     		mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal +score2;return true;}}}return false;
     	}
     if (score1 >= mostCurrent._lowerreels.tierHighA) {
     	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
     	else {if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
-    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stopDelay;
+    		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stake;
     		mostCurrent._lowerreels.cashTotalSecondary=mostCurrent._lowerreels.cashTotalSecondary - score2;
     		mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal +score2;return true;}}}return false;
     	}

@@ -136,9 +136,9 @@ public com.JalvaDex.statemanager _statemanager = null;
 public com.JalvaDex.httputils2service _httputils2service = null;
 public static float  _getstakevalue() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("817170434",BA.NumberToString(_coinsout),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("817170435",BA.NumberToString(mostCurrent._starter.stopDelay),0);
-anywheresoftware.b4a.keywords.Common.LogImpl("817170436",BA.NumberToString(_coinsout/(double)mostCurrent._starter.stopDelay),0);
-return (float) (_coinsout/(double)mostCurrent._starter.stopDelay);
+anywheresoftware.b4a.keywords.Common.LogImpl("817170435",BA.NumberToString(mostCurrent._starter.stake),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("817170436",BA.NumberToString(_coinsout/(double)mostCurrent._starter.stake),0);
+return (float) (_coinsout/(double)mostCurrent._starter.stake);
 }
 public static int  _getelapsedseconds() throws Exception{
 int _data = (int) ((anywheresoftware.b4a.keywords.Common.DateTime.getNow()-mostCurrent._starter.startTime)/(double)1000);
@@ -151,7 +151,7 @@ _saveattempts = (byte) (_saveattempts+1);
 _dbcommand1 = new com.JalvaDex.main._dbcommand();
 _dbcommand1.Initialize();
 _dbcommand1.Name = "AddBankRecordNewv2";
-_dbcommand1.Parameters = new Object[]{mostCurrent._starter.creditCount,_coinsin,_coinsout,_coinsclaimed,mostCurrent._lowerreelscode.getUniqueInstallId(processBA),(Object)(1),BA.NumberToString(mostCurrent._starter.reelIndex)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode()),anywheresoftware.b4a.keywords.Common.NumberFormat2(_getstakevalue(),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False),mostCurrent._starter.stopDelay*100.0,_getelapsedseconds()};
+_dbcommand1.Parameters = new Object[]{mostCurrent._starter.creditCount,_coinsin,_coinsout,_coinsclaimed,mostCurrent._lowerreelscode.getUniqueInstallId(processBA),(Object)(1),BA.NumberToString(mostCurrent._starter.reelIndex)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode()),anywheresoftware.b4a.keywords.Common.NumberFormat2(_getstakevalue(),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False),mostCurrent._starter.stake*100.0,_getelapsedseconds()};
 _dbrequestmanager._execute(_dbcommand1,"AddBankRecordNew");
 return "";
 }
@@ -170,14 +170,14 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("C
 mostCurrent._statemanager._setstoredvalue(processBA,"FailedCoinsIn",BA.NumberToString(_coinsin));
 mostCurrent._statemanager._setstoredvalue(processBA,"FailedCoinsOut",BA.NumberToString(_coinsout));
 mostCurrent._statemanager._setstoredvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(_coinsclaimed));
-mostCurrent._statemanager._setstoredvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter.stopDelay,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False));
+mostCurrent._statemanager._setstoredvalue(processBA,"FailedStake",anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter.stake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False));
 mostCurrent._statemanager._savestate(processBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("816973847","Failed : "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsClaimed","0"),0);
  }else {
-mostCurrent._starter.balanceAmount = mostCurrent._starter.balanceAmount+_coinsin;
-mostCurrent._starter.spinDuration = mostCurrent._starter.spinDuration+_coinsout;
-mostCurrent._starter.jackpotAmount = mostCurrent._starter.jackpotAmount+_coinsclaimed;
-mostCurrent._starter.payoutMultiplier = mostCurrent._starter.payoutMultiplier+_coinsin-_coinsout-_coinsclaimed;
+mostCurrent._starter.coinsIn = mostCurrent._starter.coinsIn+_coinsin;
+mostCurrent._starter.coinsOut = mostCurrent._starter.coinsOut+_coinsout;
+mostCurrent._starter.coinsClaimed = mostCurrent._starter.coinsClaimed+_coinsclaimed;
+mostCurrent._starter.bank = mostCurrent._starter.bank+_coinsin-_coinsout-_coinsclaimed;
  };
  };
  }else {
@@ -203,14 +203,14 @@ return "";
 public static String  _reqmanager_result(com.JalvaDex.main._dbresult _res) throws Exception{
 if ((_res.Tag).equals((Object)("AddBankRecordNew"))) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Cloud 999 : Bank Update Sucessful"),anywheresoftware.b4a.keywords.Common.True);
-anywheresoftware.b4a.keywords.Common.LogImpl("816908301","New bank "+BA.NumberToString(mostCurrent._starter.payoutMultiplier),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("816908301","New bank "+BA.NumberToString(mostCurrent._starter.bank),0);
  }else {
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Unknown Query"),BA.ObjectToCharSequence(""),processBA);
  };
 return "";
 }
 public static String  _savebank() throws Exception{
-mostCurrent._starter.balanceAmount = mostCurrent._starter.balanceAmount-(mostCurrent._starter.reelSpeed*mostCurrent._starter.stopDelay);
+mostCurrent._starter.coinsIn = mostCurrent._starter.coinsIn-(mostCurrent._starter.freePlays*mostCurrent._starter.stake);
 anywheresoftware.b4a.keywords.Common.LogImpl("816842762","Checking : "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsIn","0")+" "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsOut","0")+" "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsClaimed","0")+" "+mostCurrent._statemanager._getstoredvalue(processBA,"FailedStake","0"),0);
 double _failedcoinsin = Double.parseDouble(mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsIn","0"));
 double _failedcoinsout = Double.parseDouble(mostCurrent._statemanager._getstoredvalue(processBA,"FailedCoinsOut","0"));
@@ -218,12 +218,12 @@ double _failedcoinsclaimed = Double.parseDouble(mostCurrent._statemanager._getst
 double _failedstake = Double.parseDouble(mostCurrent._statemanager._getstoredvalue(processBA,"FailedStake","0"));
 // Values from an earlier failed upload are added back only when the stake is unchanged
 if (_failedcoinsin>0.05 || _failedcoinsout>0.05 || _failedcoinsclaimed>0.05) { 
-if (anywheresoftware.b4a.keywords.Common.NumberFormat2(_failedstake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter.stopDelay,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False))) { 
+if (anywheresoftware.b4a.keywords.Common.NumberFormat2(_failedstake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False).equals(anywheresoftware.b4a.keywords.Common.NumberFormat2(mostCurrent._starter.stake,(int) (1),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False))) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("816842770","We are doing it",0);
-anywheresoftware.b4a.keywords.Common.LogImpl("816842771","Coins Before : "+BA.NumberToString(mostCurrent._starter.balanceAmount)+" "+BA.NumberToString(mostCurrent._starter.spinDuration)+" "+BA.NumberToString(mostCurrent._starter.jackpotAmount),0);
-mostCurrent._starter.balanceAmount = mostCurrent._starter.balanceAmount+_failedcoinsin;
-mostCurrent._starter.spinDuration = mostCurrent._starter.spinDuration+_failedcoinsout;
-mostCurrent._starter.jackpotAmount = mostCurrent._starter.jackpotAmount+_failedcoinsclaimed;
+anywheresoftware.b4a.keywords.Common.LogImpl("816842771","Coins Before : "+BA.NumberToString(mostCurrent._starter.coinsIn)+" "+BA.NumberToString(mostCurrent._starter.coinsOut)+" "+BA.NumberToString(mostCurrent._starter.coinsClaimed),0);
+mostCurrent._starter.coinsIn = mostCurrent._starter.coinsIn+_failedcoinsin;
+mostCurrent._starter.coinsOut = mostCurrent._starter.coinsOut+_failedcoinsout;
+mostCurrent._starter.coinsClaimed = mostCurrent._starter.coinsClaimed+_failedcoinsclaimed;
 mostCurrent._statemanager._setstoredvalue(processBA,"FailedCoinsIn",BA.NumberToString(0));
 mostCurrent._statemanager._setstoredvalue(processBA,"FailedCoinsOut",BA.NumberToString(0));
 mostCurrent._statemanager._setstoredvalue(processBA,"FailedCoinsClaimed",BA.NumberToString(0));
@@ -231,16 +231,16 @@ mostCurrent._statemanager._setstoredvalue(processBA,"FailedStake","0");
 mostCurrent._statemanager._savestate(processBA);
  };
  };
-if ((mostCurrent._starter.balanceAmount>0 || mostCurrent._starter.spinDuration>0 || mostCurrent._starter.jackpotAmount>0)) { 
+if ((mostCurrent._starter.coinsIn>0 || mostCurrent._starter.coinsOut>0 || mostCurrent._starter.coinsClaimed>0)) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("816842786","sAVING bANK",0);
-_coinsin = mostCurrent._starter.balanceAmount;
-_coinsout = mostCurrent._starter.spinDuration;
-_coinsclaimed = mostCurrent._starter.jackpotAmount;
+_coinsin = mostCurrent._starter.coinsIn;
+_coinsout = mostCurrent._starter.coinsOut;
+_coinsclaimed = mostCurrent._starter.coinsClaimed;
 anywheresoftware.b4a.keywords.Common.LogImpl("816842797","Coins After : "+BA.NumberToString(_coinsin)+" "+BA.NumberToString(_coinsout)+" "+BA.NumberToString(_coinsclaimed),0);
-mostCurrent._starter.payoutMultiplier = mostCurrent._lowerreelscode._getnettotal(processBA);
-mostCurrent._starter.balanceAmount = 0;
-mostCurrent._starter.spinDuration = 0;
-mostCurrent._starter.jackpotAmount = 0;
+mostCurrent._starter.bank = mostCurrent._lowerreelscode._getnettotal(processBA);
+mostCurrent._starter.coinsIn = 0;
+mostCurrent._starter.coinsOut = 0;
+mostCurrent._starter.coinsClaimed = 0;
 _saveattempts = (byte) (0);
 _sendbankrecord();
  };

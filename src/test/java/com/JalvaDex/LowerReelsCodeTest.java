@@ -19,7 +19,7 @@ public class LowerReelsCodeTest {
     public void prizes() throws Exception {
         lowerreels._process_globals();
         lowerreelscode._process_globals();
-        starter.stopDelay = 1;
+        starter.stake = 1;
         starter.spinState = 0;
         lowerreels.tierMid = 2;
         lowerreels.tierMidC = 3;

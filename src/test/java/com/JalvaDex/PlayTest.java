@@ -34,9 +34,9 @@ public class PlayTest {
         screen._buttstart.performClick();
         double price = lowerreels._lineprice();
         assertEquals(lowerreels.tierHighB, price, 0);
-        assertEquals(price, starter.spinDuration, 0);
-        assertEquals(1000 + starter.stopDelay - price, lowerreels.cashTotal, 0);
-        assertEquals(starter.stopDelay, starter.balanceAmount, 0);
+        assertEquals(price, starter.coinsOut, 0);
+        assertEquals(1000 + starter.stake - price, lowerreels.cashTotal, 0);
+        assertEquals(starter.stake, starter.coinsIn, 0);
         assertEquals("Win 20.00", screen._lblline1.getText().toString());
     }
 
@@ -44,8 +44,8 @@ public class PlayTest {
     public void aPlayThatMayNotWinShowsALinePricedZero() throws Exception {
         screen._buttstart.performClick();
         assertEquals(0, lowerreels._lineprice(), 0);
-        assertEquals(0, starter.spinDuration, 0);
-        assertEquals(starter.stopDelay, lowerreels.cashTotal, 0);
+        assertEquals(0, starter.coinsOut, 0);
+        assertEquals(starter.stake, lowerreels.cashTotal, 0);
         assertEquals("No win", screen._lblline1.getText().toString());
         assertTrue(lowerreels._nudgesleft >= 1 && lowerreels._nudgesleft <= 3);
         assertEquals(View.VISIBLE, screen._buttreel2nudge.getVisibility());
@@ -68,7 +68,7 @@ public class PlayTest {
         lowerreels._nudgesleft = 2;
         screen._buttreel1nudge.performClick();
         assertEquals(3, lowerreels._reel1last);
-        assertEquals(lowerreels.tierHighA, starter.spinDuration, 0);
+        assertEquals(lowerreels.tierHighA, starter.coinsOut, 0);
         assertEquals(0, lowerreels._nudgesleft);
         assertEquals(View.VISIBLE, screen._buttreel1.getVisibility());
     }

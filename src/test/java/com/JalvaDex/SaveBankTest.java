@@ -44,24 +44,24 @@ public class SaveBankTest {
     public void leavingTheScreenSavesTheBankAndTakesTheAnswer() throws Exception {
         screen.get()._buttstart.performClick();
         screen.get()._buttstart.performClick();
-        starter.spinDuration = 3;
+        starter.coinsOut = 3;
         starter.startTime = System.currentTimeMillis() - 90_500;
         screen.get().finish();
         screen.pause();
-        starter.balanceAmount = 0.5; // a play while the answer is on its way
+        starter.coinsIn = 0.5; // a play while the answer is on its way
         App.until(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(List.of(Arrays.asList("AddBankRecordNewv2", "0", "1.0", "3.0", "0.0", "4242", "1", "01", "6.00", "50.0", "90")), server.rows());
-        assertEquals(2, starter.payoutMultiplier, 0);
-        assertEquals(0.5, starter.balanceAmount, 0);
-        assertEquals(0, starter.spinDuration + starter.jackpotAmount, 0);
+        assertEquals(2, starter.bank, 0);
+        assertEquals(0.5, starter.coinsIn, 0);
+        assertEquals(0, starter.coinsOut + starter.coinsClaimed, 0);
         assertEquals("Cloud 999 : Bank Update Sucessful", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aRefusedSaveIsTriedFiveTimesThenKeptInTheSettingsForTheNextSave() throws Exception {
         commands.clear();
-        starter.balanceAmount = 1;
+        starter.coinsIn = 1;
         saveonlinerecords._savebank();
         App.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(5, saveonlinerecords._saveattempts);
@@ -71,7 +71,7 @@ public class SaveBankTest {
         assertEquals("0.5", setting("FailedStake"));
 
         commands.putAll(RdcServer.COMMANDS);
-        starter.balanceAmount = 0.5;
+        starter.coinsIn = 0.5;
         saveonlinerecords._savebank();
         App.until(() -> !server.rows().isEmpty());
         assertEquals("1.5", server.rows().get(0).get(2));
@@ -82,12 +82,12 @@ public class SaveBankTest {
         commands.clear();
         statemanager._setstoredvalue(saveonlinerecords.processBA, "FailedCoinsIn", "1");
         statemanager._setstoredvalue(saveonlinerecords.processBA, "FailedStake", "1.0");
-        double bank = starter.payoutMultiplier;
-        starter.balanceAmount = 0.5;
+        double bank = starter.bank;
+        starter.coinsIn = 0.5;
         saveonlinerecords._savebank();
-        App.until(() -> starter.balanceAmount == 0.5);
+        App.until(() -> starter.coinsIn == 0.5);
         assertEquals(5, saveonlinerecords._saveattempts);
-        assertEquals(bank, starter.payoutMultiplier, 0);
+        assertEquals(bank, starter.bank, 0);
         assertEquals("1", setting("FailedCoinsIn"));
     }
 }

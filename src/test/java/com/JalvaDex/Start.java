@@ -30,7 +30,7 @@ public class Start {
         System.out.println(String.format(Locale.US, "%-15s stops %2d %2d %2d | %-10s | %-9s | held %s %s %s | in %.2f out %.2f",
                 after, lowerreels._reel1last, lowerreels._reel2last, lowerreels._reel3last, screen._lblline1.getText(),
                 screen._lblline2.getText(), lowerreels._reel1active, lowerreels._reel2active, lowerreels._reel3active,
-                starter.balanceAmount, starter.spinDuration));
+                starter.coinsIn, starter.coinsOut));
     }
 
     @Test
@@ -58,7 +58,7 @@ public class Start {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen saved to target/lowerreels.png");
-        boolean saves = starter.balanceAmount + starter.spinDuration + starter.jackpotAmount > 0;
+        boolean saves = starter.coinsIn + starter.coinsOut + starter.coinsClaimed > 0;
         screen.finish();
         controller.pause().stop().destroy();
         if (saves) {
