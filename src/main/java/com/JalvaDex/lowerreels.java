@@ -313,16 +313,16 @@ public class lowerreels extends Activity {
     /** The bitmap that starter loaded from the file. */
     public static Bitmap _bitmapfor(String _file) {
         switch (_file.toLowerCase(Locale.US)) {
-            case "1bar.png": return starter.oneBarBoxedBitmap.getObject();
-            case "1barboxed.png": return starter.oneBarBitmap.getObject();
+            case "1bar.png": return starter.oneBarBitmap.getObject();
+            case "1barboxed.png": return starter.oneBarBoxedBitmap.getObject();
             case "2bar.png": return starter.twoBarBitmap.getObject();
             case "2barboxed.png": return starter.twoBarBoxedBitmap.getObject();
             case "3bar.png": return starter.threeBarBitmap.getObject();
-            case "3barboxed.png": return starter.threeBarBoxedBitmap2.getObject();
+            case "3barboxed.png": return starter.threeBarBoxedBitmap.getObject();
             case "blue7.png": return starter.blueSevenBitmap.getObject();
             case "blue7boxed.png": return starter.blueSevenBoxedBitmap.getObject();
             case "red7.png": return starter.redSevenBitmap.getObject();
-            default: return starter.threeBarBoxedBitmap.getObject();
+            default: return starter.redSevenBoxedBitmap.getObject();
         }
     }
 }

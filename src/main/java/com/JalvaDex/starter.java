@@ -78,8 +78,8 @@ public class starter extends android.app.Service {
     public static double stake = 0;
     public static double holdDelay = 0;
     public static long _moneycountinterval = 0;
-    public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper oneBarBoxedBitmap, oneBarBitmap, twoBarBoxedBitmap, twoBarBitmap, threeBarBoxedBitmap2, threeBarBitmap, blueSevenBoxedBitmap,
-    blueSevenBitmap, threeBarBoxedBitmap, redSevenBitmap;
+    public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper oneBarBitmap, oneBarBoxedBitmap, twoBarBoxedBitmap, twoBarBitmap, threeBarBoxedBitmap, threeBarBitmap, blueSevenBoxedBitmap,
+    blueSevenBitmap, redSevenBoxedBitmap, redSevenBitmap;
 	public static int reel3StopSoundId;
 	public static int buttonClickSoundId;
 	public static int coinInsertSoundId;
@@ -275,16 +275,16 @@ holdDelay = 0;
 _moneycountinterval = 50L;
 // Fresh, uninitialised wrappers. Drawing with them before _loadreelbitmaps has replaced them has
 // no bitmap to show.
-oneBarBoxedBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 oneBarBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+oneBarBoxedBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 twoBarBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 twoBarBoxedBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 threeBarBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-threeBarBoxedBitmap2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+threeBarBoxedBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 blueSevenBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 blueSevenBoxedBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 redSevenBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-threeBarBoxedBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+redSevenBoxedBitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 buttonClickSoundId = 0;
 coinInsertSoundId = 0;
 buttonClick2SoundId = 0;
@@ -351,17 +351,17 @@ int newWidth = (int) anywheresoftware.b4a.keywords.Common.Round(anywheresoftware
 // the full-size load throws. A failure of the small variant escapes the method as an exception.
 if (newWidth>=200 && newHeight>=200) 	{ //large reel cells: the bitmaps are used as they are, falling back to the small ones
 	try {
-	oneBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1Bar.png");
+	oneBarBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1Bar.png");
 } catch (Exception e) {
 			// The failure is recorded as the last exception before the fallback load, so it can
 			// still be inspected after the fallback succeeds.
-			processBA.setLastException(e);oneBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1Bar small.png");
+			processBA.setLastException(e);oneBarBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1Bar small.png");
 		}
 ;
 	try {
-	oneBarBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1Barboxed.png");
+	oneBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1Barboxed.png");
 } catch (Exception e) {
-			processBA.setLastException(e);oneBarBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1Barboxed small.png");
+			processBA.setLastException(e);oneBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1Barboxed small.png");
 		}
 ;
 	try {
@@ -383,9 +383,9 @@ if (newWidth>=200 && newHeight>=200) 	{ //large reel cells: the bitmaps are used
 		}
 ;
 	try {
-	threeBarBoxedBitmap2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3Barboxed.png");
+	threeBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3Barboxed.png");
 } catch (Exception e) {
-			processBA.setLastException(e);threeBarBoxedBitmap2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3Barboxed small.png");
+			processBA.setLastException(e);threeBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3Barboxed small.png");
 		}
 ;
 	try {
@@ -407,9 +407,9 @@ if (newWidth>=200 && newHeight>=200) 	{ //large reel cells: the bitmaps are used
 		}
 ;
 	try {
-	threeBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7boxed.png");
+	redSevenBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7boxed.png");
 } catch (Exception e) {
-			processBA.setLastException(e);threeBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7Boxed small.png");
+			processBA.setLastException(e);redSevenBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7Boxed small.png");
 		}
 ;
 	}
@@ -418,21 +418,21 @@ else 	{ //smaller reel cells: the bitmaps are scaled to the cell size, falling b
 	// that fails, the same asset is loaded unscaled. Then the small variant is loaded. Only a
 	// failure of the last try escapes the method.
 	try {
-	oneBarBoxedBitmap = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), bmpPlus.createScaledBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1bar.png").getObject(), (int) (newWidth), (int) (newHeight), (boolean) (true))));
+	oneBarBitmap = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), bmpPlus.createScaledBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1bar.png").getObject(), (int) (newWidth), (int) (newHeight), (boolean) (true))));
 } catch (Exception e) {
 			processBA.setLastException(e);try {
-			oneBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1bar.png");
+			oneBarBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1bar.png");
 		} catch (Exception e2) {
-			processBA.setLastException(e2);oneBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1bar small.png");
+			processBA.setLastException(e2);oneBarBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1bar small.png");
 		};};
 ;
 	try {
-	oneBarBitmap = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), bmpPlus.createScaledBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1barboxed.png").getObject(), (int) (newWidth), (int) (newHeight), (boolean) (true))));
+	oneBarBoxedBitmap = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), bmpPlus.createScaledBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1barboxed.png").getObject(), (int) (newWidth), (int) (newHeight), (boolean) (true))));
 } catch (Exception e) {
 			processBA.setLastException(e);try {
-			oneBarBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1barboxed.png");
+			oneBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1barboxed.png");
 		} catch (Exception e2) {
-			processBA.setLastException(e2);oneBarBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1barboxed small.png");
+			processBA.setLastException(e2);oneBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1barboxed small.png");
 		};};
 ;
 	try {
@@ -463,12 +463,12 @@ else 	{ //smaller reel cells: the bitmaps are scaled to the cell size, falling b
 		};};
 ;
 	try {
-	threeBarBoxedBitmap2 = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), bmpPlus.createScaledBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3barboxed.png").getObject(), (int) (newWidth), (int) (newHeight), (boolean) (true))));
+	threeBarBoxedBitmap = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), bmpPlus.createScaledBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3barboxed.png").getObject(), (int) (newWidth), (int) (newHeight), (boolean) (true))));
 } catch (Exception e) {
 			processBA.setLastException(e);try {
-			threeBarBoxedBitmap2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3barboxed.png");
+			threeBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3barboxed.png");
 		} catch (Exception e2) {
-			processBA.setLastException(e2);threeBarBoxedBitmap2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3barboxed small.png");
+			processBA.setLastException(e2);threeBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"3barboxed small.png");
 		};};
 ;
 	try {
@@ -499,12 +499,12 @@ else 	{ //smaller reel cells: the bitmaps are scaled to the cell size, falling b
 		};};
 ;
 	try {
-	threeBarBoxedBitmap = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), bmpPlus.createScaledBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7boxed.png").getObject(), (int) (newWidth), (int) (newHeight), (boolean) (true))));
+	redSevenBoxedBitmap = (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), bmpPlus.createScaledBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7boxed.png").getObject(), (int) (newWidth), (int) (newHeight), (boolean) (true))));
 } catch (Exception e) {
 			processBA.setLastException(e);try {
-			threeBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7boxed.png");
+			redSevenBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7boxed.png");
 		} catch (Exception e2) {
-			processBA.setLastException(e2);threeBarBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7boxed small.png");
+			processBA.setLastException(e2);redSevenBoxedBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"red7boxed small.png");
 		};};
 ;
 	}
