@@ -27,11 +27,12 @@ public class lowerreels extends Activity {
     BA activityBA;
     FrameLayout layout;
 
-    // The symbol code on the win line of reels 1, 2 and 3, and the codes 1, 2 and 3 positions before.
-    public static byte nudgeMode = 0, nudgeReel = 0, nudgeStep = 0;
-    public static byte symbolA = 0, symbolB = 0, symbolC = 0;
-    public static byte reelThreeSteps = 0, reelThreeTarget = 0, reelThreeSpeed = 0;
-    public static byte _payoutbytec = 0, _payoutbyted = 0, _payoutbytee = 0;
+    // The symbol code on the win line of reels 1, 2 and 3, and each reel's codes 1, 2 and 3 stops back,
+    // which its nudges bring onto the line.
+    public static byte reel1Symbol = 0, reel2Symbol = 0, reel3Symbol = 0;
+    public static byte reel1Back1 = 0, reel1Back2 = 0, reel1Back3 = 0;
+    public static byte reel2Back1 = 0, reel2Back2 = 0, reel2Back3 = 0;
+    public static byte reel3Back1 = 0, reel3Back2 = 0, reel3Back3 = 0;
     /** The reels' stop positions, 1 to 16. */
     public static byte _reel1last = 0, _reel2last = 0, _reel3last = 0;
     /** The best win reachable with 1, 2 and 3 nudges. */
@@ -90,10 +91,10 @@ public class lowerreels extends Activity {
     }
 
     public static String _process_globals() throws Exception {
-        nudgeMode = 0; nudgeReel = 0; nudgeStep = 0;
-        symbolA = 0; symbolB = 0; symbolC = 0;
-        reelThreeSteps = 0; reelThreeTarget = 0; reelThreeSpeed = 0;
-        _payoutbytec = 0; _payoutbyted = 0; _payoutbytee = 0;
+        reel1Symbol = 0; reel2Symbol = 0; reel3Symbol = 0;
+        reel1Back1 = 0; reel1Back2 = 0; reel1Back3 = 0;
+        reel2Back1 = 0; reel2Back2 = 0; reel2Back3 = 0;
+        reel3Back1 = 0; reel3Back2 = 0; reel3Back3 = 0;
         _reel1last = 0; _reel2last = 0; _reel3last = 0;
         latestTotal = 0; bestTotal = 0; grandTotal = 0;
         _reelpattern = "";
@@ -182,7 +183,7 @@ public class lowerreels extends Activity {
         lowerreelscode.setReelConfig(mostCurrent.activityBA);
         lowerreelscode.initLookupTable(mostCurrent.activityBA);
         lowerreelscode.applyPresetValues(mostCurrent.activityBA);
-        return lowerreelscode.lookupValue(mostCurrent.activityBA, nudgeMode, nudgeReel, nudgeStep);
+        return lowerreelscode.lookupValue(mostCurrent.activityBA, reel1Symbol, reel2Symbol, reel3Symbol);
     }
 
     public static String _buttstart_click() throws Exception {

@@ -29,8 +29,8 @@ public static boolean  _checknudgewin(BA ___c)throws Exception{
 setReelConfig(___c);
 initLookupTable(___c);
 applyPresetValues(___c);
-// The nudge mode, reel and step must be set first, because the win is calculated from them.
-double _nudgewin = lookupValue(___c,mostCurrent._lowerreels.nudgeMode /*byte*/ ,mostCurrent._lowerreels.nudgeReel /*byte*/ ,mostCurrent._lowerreels.nudgeStep /*byte*/ );
+// The symbols on the line must be set first, because the win is calculated from them.
+double _nudgewin = lookupValue(___c,mostCurrent._lowerreels.reel1Symbol /*byte*/ ,mostCurrent._lowerreels.reel2Symbol /*byte*/ ,mostCurrent._lowerreels.reel3Symbol /*byte*/ );
 mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
 updateMaxima(___c);
 // A win at or below the stake is accepted at once. Every later branch therefore sees a win
@@ -105,55 +105,55 @@ _totalpayout = mostCurrent._starter.bank /*double*/ -mostCurrent._starter.coinsI
 return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_totalpayout,(int) (1),(int) (2),(int) (2),false));
 }
 /**
- * The result depends on how many of the nudge mode, reel and step equal each code. Exactly two of
+ * The result depends on how many of the three symbols on the line equal each code. Exactly two of
  * three must match. Three of a kind or no pair returns 0.
  */
 public static double  _getpairpayout(BA ___c)throws Exception{
 double _pairpayout = 0;
 byte _pairmatch = 0;
-if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (11)) { 
+if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (11)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (11)) { 
+if (mostCurrent._lowerreels.reel2Symbol /*byte*/ ==(int) (11)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (11)) { 
+if (mostCurrent._lowerreels.reel3Symbol /*byte*/ ==(int) (11)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 // With only three values, at most one code can reach a count of two. At most one prize is
 // assigned.
 if (_pairmatch==2) { 
 _pairpayout = mostCurrent._lowerreels._prize2b /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (21)) { 
+if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (21)) { 
+if (mostCurrent._lowerreels.reel2Symbol /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (21)) { 
+if (mostCurrent._lowerreels.reel3Symbol /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
 _pairpayout = mostCurrent._lowerreels._prize2c /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (31)) { 
+if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (31)) { 
+if (mostCurrent._lowerreels.reel2Symbol /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (31)) { 
+if (mostCurrent._lowerreels.reel3Symbol /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
 _pairpayout = mostCurrent._lowerreels._prize2d /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (41)) { 
+if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (41)) { 
+if (mostCurrent._lowerreels.reel2Symbol /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (41)) { 
+if (mostCurrent._lowerreels.reel3Symbol /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
 _pairpayout = mostCurrent._lowerreels._prize2a /*double*/ ;};
 _pairmatch = 0;
-if (mostCurrent._lowerreels.nudgeMode /*byte*/ ==(int) (51)) { 
+if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeReel /*byte*/ ==(int) (51)) { 
+if (mostCurrent._lowerreels.reel2Symbol /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
-if (mostCurrent._lowerreels.nudgeStep /*byte*/ ==(int) (51)) { 
+if (mostCurrent._lowerreels.reel3Symbol /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
 _pairpayout = mostCurrent._lowerreels.tierHighD /*double*/ ;};
@@ -165,100 +165,100 @@ public static String setReelConfig(BA ba) throws Exception{
 // Reel 1 carries the same strip as reel 3, so its rows are those of applyPresetValues.
 switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel1last ,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
 case 0: {
-mostCurrent._lowerreels.nudgeMode = (int) (1);
-mostCurrent._lowerreels.symbolA = (int) (4);
-mostCurrent._lowerreels.symbolB = (int) (31);
-mostCurrent._lowerreels.symbolC = (int) (1);
+mostCurrent._lowerreels.reel1Symbol = (int) (1);
+mostCurrent._lowerreels.reel1Back1 = (int) (4);
+mostCurrent._lowerreels.reel1Back2 = (int) (31);
+mostCurrent._lowerreels.reel1Back3 = (int) (1);
  break; }
 case 1: {
-mostCurrent._lowerreels.nudgeMode = (int) (21);
-mostCurrent._lowerreels.symbolA = (int) (1);
-mostCurrent._lowerreels.symbolB = (int) (4);
-mostCurrent._lowerreels.symbolC = (int) (31);
+mostCurrent._lowerreels.reel1Symbol = (int) (21);
+mostCurrent._lowerreels.reel1Back1 = (int) (1);
+mostCurrent._lowerreels.reel1Back2 = (int) (4);
+mostCurrent._lowerreels.reel1Back3 = (int) (31);
  break; }
 case 2: {
-mostCurrent._lowerreels.nudgeMode = (int) (4);
-mostCurrent._lowerreels.symbolA = (int) (21);
-mostCurrent._lowerreels.symbolB = (int) (1);
-mostCurrent._lowerreels.symbolC = (int) (4);
+mostCurrent._lowerreels.reel1Symbol = (int) (4);
+mostCurrent._lowerreels.reel1Back1 = (int) (21);
+mostCurrent._lowerreels.reel1Back2 = (int) (1);
+mostCurrent._lowerreels.reel1Back3 = (int) (4);
  break; }
 case 3: {
-mostCurrent._lowerreels.nudgeMode = (int) (3);
-mostCurrent._lowerreels.symbolA = (int) (4);
-mostCurrent._lowerreels.symbolB = (int) (21);
-mostCurrent._lowerreels.symbolC = (int) (1);
+mostCurrent._lowerreels.reel1Symbol = (int) (3);
+mostCurrent._lowerreels.reel1Back1 = (int) (4);
+mostCurrent._lowerreels.reel1Back2 = (int) (21);
+mostCurrent._lowerreels.reel1Back3 = (int) (1);
  break; }
 case 4: {
-mostCurrent._lowerreels.nudgeMode = (int) (11);
-mostCurrent._lowerreels.symbolA = (int) (3);
-mostCurrent._lowerreels.symbolB = (int) (4);
-mostCurrent._lowerreels.symbolC = (int) (21);
+mostCurrent._lowerreels.reel1Symbol = (int) (11);
+mostCurrent._lowerreels.reel1Back1 = (int) (3);
+mostCurrent._lowerreels.reel1Back2 = (int) (4);
+mostCurrent._lowerreels.reel1Back3 = (int) (21);
  break; }
 case 5: {
-mostCurrent._lowerreels.nudgeMode = (int) (5);
-mostCurrent._lowerreels.symbolA = (int) (11);
-mostCurrent._lowerreels.symbolB = (int) (3);
-mostCurrent._lowerreels.symbolC = (int) (4);
+mostCurrent._lowerreels.reel1Symbol = (int) (5);
+mostCurrent._lowerreels.reel1Back1 = (int) (11);
+mostCurrent._lowerreels.reel1Back2 = (int) (3);
+mostCurrent._lowerreels.reel1Back3 = (int) (4);
  break; }
 case 6: {
-mostCurrent._lowerreels.nudgeMode = (int) (1);
-mostCurrent._lowerreels.symbolA = (int) (5);
-mostCurrent._lowerreels.symbolB = (int) (11);
-mostCurrent._lowerreels.symbolC = (int) (3);
+mostCurrent._lowerreels.reel1Symbol = (int) (1);
+mostCurrent._lowerreels.reel1Back1 = (int) (5);
+mostCurrent._lowerreels.reel1Back2 = (int) (11);
+mostCurrent._lowerreels.reel1Back3 = (int) (3);
  break; }
 case 7: {
-mostCurrent._lowerreels.nudgeMode = (int) (2);
-mostCurrent._lowerreels.symbolA = (int) (1);
-mostCurrent._lowerreels.symbolB = (int) (5);
-mostCurrent._lowerreels.symbolC = (int) (11);
+mostCurrent._lowerreels.reel1Symbol = (int) (2);
+mostCurrent._lowerreels.reel1Back1 = (int) (1);
+mostCurrent._lowerreels.reel1Back2 = (int) (5);
+mostCurrent._lowerreels.reel1Back3 = (int) (11);
  break; }
 case 8: {
-mostCurrent._lowerreels.nudgeMode = (int) (41);
-mostCurrent._lowerreels.symbolA = (int) (2);
-mostCurrent._lowerreels.symbolB = (int) (1);
-mostCurrent._lowerreels.symbolC = (int) (5);
+mostCurrent._lowerreels.reel1Symbol = (int) (41);
+mostCurrent._lowerreels.reel1Back1 = (int) (2);
+mostCurrent._lowerreels.reel1Back2 = (int) (1);
+mostCurrent._lowerreels.reel1Back3 = (int) (5);
  break; }
 case 9: {
-mostCurrent._lowerreels.nudgeMode = (int) (2);
-mostCurrent._lowerreels.symbolA = (int) (41);
-mostCurrent._lowerreels.symbolB = (int) (2);
-mostCurrent._lowerreels.symbolC = (int) (1);
+mostCurrent._lowerreels.reel1Symbol = (int) (2);
+mostCurrent._lowerreels.reel1Back1 = (int) (41);
+mostCurrent._lowerreels.reel1Back2 = (int) (2);
+mostCurrent._lowerreels.reel1Back3 = (int) (1);
  break; }
 case 10: {
-mostCurrent._lowerreels.nudgeMode = (int) (3);
-mostCurrent._lowerreels.symbolA = (int) (2);
-mostCurrent._lowerreels.symbolB = (int) (41);
-mostCurrent._lowerreels.symbolC = (int) (2);
+mostCurrent._lowerreels.reel1Symbol = (int) (3);
+mostCurrent._lowerreels.reel1Back1 = (int) (2);
+mostCurrent._lowerreels.reel1Back2 = (int) (41);
+mostCurrent._lowerreels.reel1Back3 = (int) (2);
  break; }
 case 11: {
-mostCurrent._lowerreels.nudgeMode = (int) (51);
-mostCurrent._lowerreels.symbolA = (int) (3);
-mostCurrent._lowerreels.symbolB = (int) (2);
-mostCurrent._lowerreels.symbolC = (int) (41);
+mostCurrent._lowerreels.reel1Symbol = (int) (51);
+mostCurrent._lowerreels.reel1Back1 = (int) (3);
+mostCurrent._lowerreels.reel1Back2 = (int) (2);
+mostCurrent._lowerreels.reel1Back3 = (int) (41);
  break; }
 case 12: {
-mostCurrent._lowerreels.nudgeMode = (int) (2);
-mostCurrent._lowerreels.symbolA = (int) (51);
-mostCurrent._lowerreels.symbolB = (int) (3);
-mostCurrent._lowerreels.symbolC = (int) (2);
+mostCurrent._lowerreels.reel1Symbol = (int) (2);
+mostCurrent._lowerreels.reel1Back1 = (int) (51);
+mostCurrent._lowerreels.reel1Back2 = (int) (3);
+mostCurrent._lowerreels.reel1Back3 = (int) (2);
  break; }
 case 13: {
-mostCurrent._lowerreels.nudgeMode = (int) (1);
-mostCurrent._lowerreels.symbolA = (int) (2);
-mostCurrent._lowerreels.symbolB = (int) (51);
-mostCurrent._lowerreels.symbolC = (int) (3);
+mostCurrent._lowerreels.reel1Symbol = (int) (1);
+mostCurrent._lowerreels.reel1Back1 = (int) (2);
+mostCurrent._lowerreels.reel1Back2 = (int) (51);
+mostCurrent._lowerreels.reel1Back3 = (int) (3);
  break; }
 case 14: {
-mostCurrent._lowerreels.nudgeMode = (int) (31);
-mostCurrent._lowerreels.symbolA = (int) (1);
-mostCurrent._lowerreels.symbolB = (int) (2);
-mostCurrent._lowerreels.symbolC = (int) (51);
+mostCurrent._lowerreels.reel1Symbol = (int) (31);
+mostCurrent._lowerreels.reel1Back1 = (int) (1);
+mostCurrent._lowerreels.reel1Back2 = (int) (2);
+mostCurrent._lowerreels.reel1Back3 = (int) (51);
  break; }
 case 15: {
-mostCurrent._lowerreels.nudgeMode = (int) (4);
-mostCurrent._lowerreels.symbolA = (int) (31);
-mostCurrent._lowerreels.symbolB = (int) (1);
-mostCurrent._lowerreels.symbolC = (int) (2);
+mostCurrent._lowerreels.reel1Symbol = (int) (4);
+mostCurrent._lowerreels.reel1Back1 = (int) (31);
+mostCurrent._lowerreels.reel1Back2 = (int) (1);
+mostCurrent._lowerreels.reel1Back3 = (int) (2);
  break; }
 }
 ;
@@ -269,137 +269,137 @@ return "";
     // switchObjectToInt returns the index of the first listed value equal to _reel2last, so case N
     // handles position N+1. A position outside 1 to 16 gives -1 and goes to default.
     switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel2last,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
-    // Each case shifts the previous case's nudgeReel, reelThreeSteps and reelThreeTarget into
-    // reelThreeSteps, reelThreeTarget and reelThreeSpeed, and adds a new nudgeReel. For example,
+    // Each case shifts the previous case's reel2Symbol, reel2Back1 and reel2Back2 into
+    // reel2Back1, reel2Back2 and reel2Back3, and adds a new reel2Symbol. For example,
     // position 1 sets (1, 5, 31, 1), and position 2 moves 1, 5, 31 along and adds 21, giving (21,
     // 1, 5, 31). Position 1 follows on from position 16's (5, 31, 1) in the same way. Changing one
     // case means changing the next three to keep the sequence.
     case 0: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(1);
-    	mostCurrent._lowerreels.reelThreeSteps=(int)(5);
-    	mostCurrent._lowerreels.reelThreeTarget=(int)(31);
-    	mostCurrent._lowerreels.reelThreeSpeed=(int)(1);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(1);
+    	mostCurrent._lowerreels.reel2Back1=(int)(5);
+    	mostCurrent._lowerreels.reel2Back2=(int)(31);
+    	mostCurrent._lowerreels.reel2Back3=(int)(1);
     	break;
     }
     case 1:
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(21);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(1);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(5);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(31);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(21);
+        mostCurrent._lowerreels.reel2Back1=(int)(1);
+        mostCurrent._lowerreels.reel2Back2=(int)(5);
+        mostCurrent._lowerreels.reel2Back3=(int)(31);
         break;
     }
     case 2: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(5);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(21);
-         mostCurrent._lowerreels.reelThreeTarget=(int)(1);
-         mostCurrent._lowerreels.reelThreeSpeed=(int)(5);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(5);
+        mostCurrent._lowerreels.reel2Back1=(int)(21);
+         mostCurrent._lowerreels.reel2Back2=(int)(1);
+         mostCurrent._lowerreels.reel2Back3=(int)(5);
          break;
     }
     case 3: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(3);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(5);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(21);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(1);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(3);
+        mostCurrent._lowerreels.reel2Back1=(int)(5);
+        mostCurrent._lowerreels.reel2Back2=(int)(21);
+        mostCurrent._lowerreels.reel2Back3=(int)(1);
         break;
     }
     case 4: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(11);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(3);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(5);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(21);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(11);
+        mostCurrent._lowerreels.reel2Back1=(int)(3);
+        mostCurrent._lowerreels.reel2Back2=(int)(5);
+        mostCurrent._lowerreels.reel2Back3=(int)(21);
          break;
     }
     case 5: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(4);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(11);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(3);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(5);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(4);
+        mostCurrent._lowerreels.reel2Back1=(int)(11);
+        mostCurrent._lowerreels.reel2Back2=(int)(3);
+        mostCurrent._lowerreels.reel2Back3=(int)(5);
         break;
     }
     case 6: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(1);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(4);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(11);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(3);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(1);
+        mostCurrent._lowerreels.reel2Back1=(int)(4);
+        mostCurrent._lowerreels.reel2Back2=(int)(11);
+        mostCurrent._lowerreels.reel2Back3=(int)(3);
         break;
     }
     case 7: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(2);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(1);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(4);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(11);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(2);
+        mostCurrent._lowerreels.reel2Back1=(int)(1);
+        mostCurrent._lowerreels.reel2Back2=(int)(4);
+        mostCurrent._lowerreels.reel2Back3=(int)(11);
         break;
     }
     case 8: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(51);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(2);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(1);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(4);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(51);
+        mostCurrent._lowerreels.reel2Back1=(int)(2);
+        mostCurrent._lowerreels.reel2Back2=(int)(1);
+        mostCurrent._lowerreels.reel2Back3=(int)(4);
         break;
     }
     case 9: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(2);
-         mostCurrent._lowerreels.reelThreeSteps=(int)(51);
-         mostCurrent._lowerreels.reelThreeTarget=(int)(2);
-         mostCurrent._lowerreels.reelThreeSpeed=(int)(1);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(2);
+         mostCurrent._lowerreels.reel2Back1=(int)(51);
+         mostCurrent._lowerreels.reel2Back2=(int)(2);
+         mostCurrent._lowerreels.reel2Back3=(int)(1);
           break;
     }
     case 10: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(3);
-         mostCurrent._lowerreels.reelThreeSteps=(int)(2);
-         mostCurrent._lowerreels.reelThreeTarget=(int)(51);
-         mostCurrent._lowerreels.reelThreeSpeed=(int)(2);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(3);
+         mostCurrent._lowerreels.reel2Back1=(int)(2);
+         mostCurrent._lowerreels.reel2Back2=(int)(51);
+         mostCurrent._lowerreels.reel2Back3=(int)(2);
          break;
     }
     case 11: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(41);
-         mostCurrent._lowerreels.reelThreeSteps=(int)(3);
-         mostCurrent._lowerreels.reelThreeTarget=(int)(2);
-         mostCurrent._lowerreels.reelThreeSpeed=(int)(51);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(41);
+         mostCurrent._lowerreels.reel2Back1=(int)(3);
+         mostCurrent._lowerreels.reel2Back2=(int)(2);
+         mostCurrent._lowerreels.reel2Back3=(int)(51);
          break;
     }
     case 12: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(2);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(41);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(3);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(2);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(2);
+        mostCurrent._lowerreels.reel2Back1=(int)(41);
+        mostCurrent._lowerreels.reel2Back2=(int)(3);
+        mostCurrent._lowerreels.reel2Back3=(int)(2);
         break;
     }
     case 13: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(1);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(2);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(41);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(3);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(1);
+        mostCurrent._lowerreels.reel2Back1=(int)(2);
+        mostCurrent._lowerreels.reel2Back2=(int)(41);
+        mostCurrent._lowerreels.reel2Back3=(int)(3);
         break;
     }
     case 14: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(31);
-        mostCurrent._lowerreels.reelThreeSteps=(int)(1);
-        mostCurrent._lowerreels.reelThreeTarget=(int)(2);
-        mostCurrent._lowerreels.reelThreeSpeed=(int)(41);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(31);
+        mostCurrent._lowerreels.reel2Back1=(int)(1);
+        mostCurrent._lowerreels.reel2Back2=(int)(2);
+        mostCurrent._lowerreels.reel2Back3=(int)(41);
         break;
     }
     case 15: 
     {
-    	mostCurrent._lowerreels.nudgeReel=(int)(5);
-         mostCurrent._lowerreels.reelThreeSteps=(int)(31);
-         mostCurrent._lowerreels.reelThreeTarget=(int)(1);
-         mostCurrent._lowerreels.reelThreeSpeed=(int)(2);
+    	mostCurrent._lowerreels.reel2Symbol=(int)(5);
+         mostCurrent._lowerreels.reel2Back1=(int)(31);
+         mostCurrent._lowerreels.reel2Back2=(int)(1);
+         mostCurrent._lowerreels.reel2Back3=(int)(2);
         break;
     }
     // An out-of-range position leaves all four fields with whatever values they held before.
@@ -411,107 +411,108 @@ return "";
 return "";
 }
 
-// Sets the nudge step and payout bytes from a fixed table keyed by the last value of reel 3 (1..16).
+// Sets the reel 3 symbol on the win line and the three before it from the last value of reel 3 (1..16).
 public static String applyPresetValues(BA ba) throws Exception{
-// Each row's payout bytes c, d and e are the nudge steps of the three preceding rows, wrapping
-// from 1 back to 16. For reel3last = 2 the step is 21, c = 1 (row 1), d = 4 (row 16) and e = 31
-// (row 15). Changing one step therefore means changing three other rows.
+// Each row's reel3Back1, reel3Back2 and reel3Back3 are the line symbols of the three preceding
+// rows, wrapping from 1 back to 16. For _reel3last = 2 the symbol is 21, reel3Back1 = 1 (row 1),
+// reel3Back2 = 4 (row 16) and reel3Back3 = 31 (row 15). Changing one symbol therefore means
+// changing three other rows.
 switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel3last ,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
 case 0: {
-mostCurrent._lowerreels.nudgeStep = (int) (1);
-mostCurrent._lowerreels._payoutbytec = (int) (4);
-mostCurrent._lowerreels._payoutbyted = (int) (31);
-mostCurrent._lowerreels._payoutbytee = (int) (1);
+mostCurrent._lowerreels.reel3Symbol = (int) (1);
+mostCurrent._lowerreels.reel3Back1 = (int) (4);
+mostCurrent._lowerreels.reel3Back2 = (int) (31);
+mostCurrent._lowerreels.reel3Back3 = (int) (1);
  break; }
 case 1: {
-mostCurrent._lowerreels.nudgeStep = (int) (21);
-mostCurrent._lowerreels._payoutbytec = (int) (1);
-mostCurrent._lowerreels._payoutbyted = (int) (4);
-mostCurrent._lowerreels._payoutbytee = (int) (31);
+mostCurrent._lowerreels.reel3Symbol = (int) (21);
+mostCurrent._lowerreels.reel3Back1 = (int) (1);
+mostCurrent._lowerreels.reel3Back2 = (int) (4);
+mostCurrent._lowerreels.reel3Back3 = (int) (31);
  break; }
 case 2: {
-mostCurrent._lowerreels.nudgeStep = (int) (4);
-mostCurrent._lowerreels._payoutbytec = (int) (21);
-mostCurrent._lowerreels._payoutbyted = (int) (1);
-mostCurrent._lowerreels._payoutbytee = (int) (4);
+mostCurrent._lowerreels.reel3Symbol = (int) (4);
+mostCurrent._lowerreels.reel3Back1 = (int) (21);
+mostCurrent._lowerreels.reel3Back2 = (int) (1);
+mostCurrent._lowerreels.reel3Back3 = (int) (4);
  break; }
 case 3: {
-mostCurrent._lowerreels.nudgeStep = (int) (3);
-mostCurrent._lowerreels._payoutbytec = (int) (4);
-mostCurrent._lowerreels._payoutbyted = (int) (21);
-mostCurrent._lowerreels._payoutbytee = (int) (1);
+mostCurrent._lowerreels.reel3Symbol = (int) (3);
+mostCurrent._lowerreels.reel3Back1 = (int) (4);
+mostCurrent._lowerreels.reel3Back2 = (int) (21);
+mostCurrent._lowerreels.reel3Back3 = (int) (1);
  break; }
 case 4: {
-mostCurrent._lowerreels.nudgeStep = (int) (11);
-mostCurrent._lowerreels._payoutbytec = (int) (3);
-mostCurrent._lowerreels._payoutbyted = (int) (4);
-mostCurrent._lowerreels._payoutbytee = (int) (21);
+mostCurrent._lowerreels.reel3Symbol = (int) (11);
+mostCurrent._lowerreels.reel3Back1 = (int) (3);
+mostCurrent._lowerreels.reel3Back2 = (int) (4);
+mostCurrent._lowerreels.reel3Back3 = (int) (21);
  break; }
 case 5: {
-mostCurrent._lowerreels.nudgeStep = (int) (5);
-mostCurrent._lowerreels._payoutbytec = (int) (11);
-mostCurrent._lowerreels._payoutbyted = (int) (3);
-mostCurrent._lowerreels._payoutbytee = (int) (4);
+mostCurrent._lowerreels.reel3Symbol = (int) (5);
+mostCurrent._lowerreels.reel3Back1 = (int) (11);
+mostCurrent._lowerreels.reel3Back2 = (int) (3);
+mostCurrent._lowerreels.reel3Back3 = (int) (4);
  break; }
 case 6: {
-mostCurrent._lowerreels.nudgeStep = (int) (1);
-mostCurrent._lowerreels._payoutbytec = (int) (5);
-mostCurrent._lowerreels._payoutbyted = (int) (11);
-mostCurrent._lowerreels._payoutbytee = (int) (3);
+mostCurrent._lowerreels.reel3Symbol = (int) (1);
+mostCurrent._lowerreels.reel3Back1 = (int) (5);
+mostCurrent._lowerreels.reel3Back2 = (int) (11);
+mostCurrent._lowerreels.reel3Back3 = (int) (3);
  break; }
 case 7: {
-mostCurrent._lowerreels.nudgeStep = (int) (2);
-mostCurrent._lowerreels._payoutbytec = (int) (1);
-mostCurrent._lowerreels._payoutbyted = (int) (5);
-mostCurrent._lowerreels._payoutbytee = (int) (11);
+mostCurrent._lowerreels.reel3Symbol = (int) (2);
+mostCurrent._lowerreels.reel3Back1 = (int) (1);
+mostCurrent._lowerreels.reel3Back2 = (int) (5);
+mostCurrent._lowerreels.reel3Back3 = (int) (11);
  break; }
 case 8: {
-mostCurrent._lowerreels.nudgeStep = (int) (41);
-mostCurrent._lowerreels._payoutbytec = (int) (2);
-mostCurrent._lowerreels._payoutbyted = (int) (1);
-mostCurrent._lowerreels._payoutbytee = (int) (5);
+mostCurrent._lowerreels.reel3Symbol = (int) (41);
+mostCurrent._lowerreels.reel3Back1 = (int) (2);
+mostCurrent._lowerreels.reel3Back2 = (int) (1);
+mostCurrent._lowerreels.reel3Back3 = (int) (5);
  break; }
 case 9: {
-mostCurrent._lowerreels.nudgeStep = (int) (2);
-mostCurrent._lowerreels._payoutbytec = (int) (41);
-mostCurrent._lowerreels._payoutbyted = (int) (2);
-mostCurrent._lowerreels._payoutbytee = (int) (1);
+mostCurrent._lowerreels.reel3Symbol = (int) (2);
+mostCurrent._lowerreels.reel3Back1 = (int) (41);
+mostCurrent._lowerreels.reel3Back2 = (int) (2);
+mostCurrent._lowerreels.reel3Back3 = (int) (1);
  break; }
 case 10: {
-mostCurrent._lowerreels.nudgeStep = (int) (3);
-mostCurrent._lowerreels._payoutbytec = (int) (2);
-mostCurrent._lowerreels._payoutbyted = (int) (41);
-mostCurrent._lowerreels._payoutbytee = (int) (2);
+mostCurrent._lowerreels.reel3Symbol = (int) (3);
+mostCurrent._lowerreels.reel3Back1 = (int) (2);
+mostCurrent._lowerreels.reel3Back2 = (int) (41);
+mostCurrent._lowerreels.reel3Back3 = (int) (2);
  break; }
 case 11: {
-mostCurrent._lowerreels.nudgeStep = (int) (51);
-mostCurrent._lowerreels._payoutbytec = (int) (3);
-mostCurrent._lowerreels._payoutbyted = (int) (2);
-mostCurrent._lowerreels._payoutbytee = (int) (41);
+mostCurrent._lowerreels.reel3Symbol = (int) (51);
+mostCurrent._lowerreels.reel3Back1 = (int) (3);
+mostCurrent._lowerreels.reel3Back2 = (int) (2);
+mostCurrent._lowerreels.reel3Back3 = (int) (41);
  break; }
 case 12: {
-mostCurrent._lowerreels.nudgeStep = (int) (2);
-mostCurrent._lowerreels._payoutbytec = (int) (51);
-mostCurrent._lowerreels._payoutbyted = (int) (3);
-mostCurrent._lowerreels._payoutbytee = (int) (2);
+mostCurrent._lowerreels.reel3Symbol = (int) (2);
+mostCurrent._lowerreels.reel3Back1 = (int) (51);
+mostCurrent._lowerreels.reel3Back2 = (int) (3);
+mostCurrent._lowerreels.reel3Back3 = (int) (2);
  break; }
 case 13: {
-mostCurrent._lowerreels.nudgeStep = (int) (1);
-mostCurrent._lowerreels._payoutbytec = (int) (2);
-mostCurrent._lowerreels._payoutbyted = (int) (51);
-mostCurrent._lowerreels._payoutbytee = (int) (3);
+mostCurrent._lowerreels.reel3Symbol = (int) (1);
+mostCurrent._lowerreels.reel3Back1 = (int) (2);
+mostCurrent._lowerreels.reel3Back2 = (int) (51);
+mostCurrent._lowerreels.reel3Back3 = (int) (3);
  break; }
 case 14: {
-mostCurrent._lowerreels.nudgeStep = (int) (31);
-mostCurrent._lowerreels._payoutbytec = (int) (1);
-mostCurrent._lowerreels._payoutbyted = (int) (2);
-mostCurrent._lowerreels._payoutbytee = (int) (51);
+mostCurrent._lowerreels.reel3Symbol = (int) (31);
+mostCurrent._lowerreels.reel3Back1 = (int) (1);
+mostCurrent._lowerreels.reel3Back2 = (int) (2);
+mostCurrent._lowerreels.reel3Back3 = (int) (51);
  break; }
 case 15: {
-mostCurrent._lowerreels.nudgeStep = (int) (4);
-mostCurrent._lowerreels._payoutbytec = (int) (31);
-mostCurrent._lowerreels._payoutbyted = (int) (1);
-mostCurrent._lowerreels._payoutbytee = (int) (2);
+mostCurrent._lowerreels.reel3Symbol = (int) (4);
+mostCurrent._lowerreels.reel3Back1 = (int) (31);
+mostCurrent._lowerreels.reel3Back2 = (int) (1);
+mostCurrent._lowerreels.reel3Back3 = (int) (2);
  break; }
 }
 ;
@@ -551,9 +552,9 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
         // Reset on every call; bonusPending is cleared just above, so every early return below
         // leaves no bonus set unless a branch sets it again.
         pendingByteA = 0;
-        byte modeVal = mostCurrent._lowerreels.nudgeMode;
-        byte reelVal = mostCurrent._lowerreels.nudgeReel;
-        byte stepVal = mostCurrent._lowerreels.nudgeStep;
+        byte modeVal = mostCurrent._lowerreels.reel1Symbol;
+        byte reelVal = mostCurrent._lowerreels.reel2Symbol;
+        byte stepVal = mostCurrent._lowerreels.reel3Symbol;
         double lookupResult = lookupValue(ba, modeVal, reelVal, stepVal);
 
         // ── Step 5: already started → no win ──────────────────────────────────
@@ -716,25 +717,25 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
         }
 
         // Three equal symbols: no win
-        if (mostCurrent._lowerreels.nudgeMode
-                == mostCurrent._lowerreels.nudgeReel
-                && mostCurrent._lowerreels.nudgeReel
-                == mostCurrent._lowerreels.nudgeStep) {
+        if (mostCurrent._lowerreels.reel1Symbol
+                == mostCurrent._lowerreels.reel2Symbol
+                && mostCurrent._lowerreels.reel2Symbol
+                == mostCurrent._lowerreels.reel3Symbol) {
             // Checked before the 5/6 rule, so 5-5-5 and 6-6-6 already end here.
             return false;
         }
 
         // Only symbols 5 and 6 on all three reels: no win
-        if ((mostCurrent._lowerreels.nudgeMode == 5
-                || mostCurrent._lowerreels.nudgeMode == 6)
-                && (mostCurrent._lowerreels.nudgeReel == 5
-                || mostCurrent._lowerreels.nudgeReel == 6)) {
+        if ((mostCurrent._lowerreels.reel1Symbol == 5
+                || mostCurrent._lowerreels.reel1Symbol == 6)
+                && (mostCurrent._lowerreels.reel2Symbol == 5
+                || mostCurrent._lowerreels.reel2Symbol == 6)) {
 
             // Together with the first two reels, any mix of only 5s and 6s returns false.
-            if (mostCurrent._lowerreels.nudgeStep == 5) {
+            if (mostCurrent._lowerreels.reel3Symbol == 5) {
                 return false;
             }
-            if (mostCurrent._lowerreels.nudgeStep == 6) {
+            if (mostCurrent._lowerreels.reel3Symbol == 6) {
                 return false;
             }
         }
@@ -1170,7 +1171,7 @@ return "";
     public static byte chosenCard = 0;
 
     /**
-     * Picks the best-paying win among the symbols nudgeMode, nudgeReel and nudgeStep, stores it in
+     * Picks the best-paying win among the symbols reel1Symbol, reel2Symbol and reel3Symbol, stores it in
      * chosenCard, and decides against cashTotal whether to award it. Every comparison is a strict
      * "greater than", so on equal tier values the earlier check keeps its card. chosenCard is
      * overwritten only by a strictly better score, so until then it holds whatever the previous
@@ -1182,8 +1183,8 @@ return "";
     int card = 0;
 
         // the same symbol on two reels
-        if (mostCurrent._lowerreels.nudgeMode == mostCurrent._lowerreels.nudgeReel) {
-            switch (mostCurrent._lowerreels.nudgeMode) {
+        if (mostCurrent._lowerreels.reel1Symbol == mostCurrent._lowerreels.reel2Symbol) {
+            switch (mostCurrent._lowerreels.reel1Symbol) {
                 case 1: score1 = mostCurrent._lowerreels.tierMid; card = 1; break;
                 case 2: score1 = mostCurrent._lowerreels.bonusAmount; card = 2; break;
                 case 3: score1 = mostCurrent._lowerreels.tierLowB; card = 3; break;
@@ -1202,8 +1203,8 @@ return "";
             else { score2 = score1; score1 = 0; }
         }
 
-        if (mostCurrent._lowerreels.nudgeMode == mostCurrent._lowerreels.nudgeStep) {
-            switch (mostCurrent._lowerreels.nudgeMode) {
+        if (mostCurrent._lowerreels.reel1Symbol == mostCurrent._lowerreels.reel3Symbol) {
+            switch (mostCurrent._lowerreels.reel1Symbol) {
                 // This switch and the next have no default, so an unmatched value leaves score2
                 // and card as the previous block set them. That leftover score2 is never above
                 // score1, so the leftover card cannot be chosen.
@@ -1221,8 +1222,8 @@ return "";
             if (score2 > score1) { score1 = score2; chosenCard = (byte) card; }
         }
 
-        if (mostCurrent._lowerreels.nudgeReel == mostCurrent._lowerreels.nudgeStep) {
-            switch (mostCurrent._lowerreels.nudgeStep) {
+        if (mostCurrent._lowerreels.reel2Symbol == mostCurrent._lowerreels.reel3Symbol) {
+            switch (mostCurrent._lowerreels.reel3Symbol) {
                 case 1: score2 = mostCurrent._lowerreels.tierMid; card = 1; break;
                 case 2: score2 = mostCurrent._lowerreels.bonusAmount; card = 2; break;
                 case 3: score2 = mostCurrent._lowerreels.tierLowB; card = 3; break;
@@ -1237,9 +1238,9 @@ return "";
             if (score2 > score1) { score1 = score2; chosenCard = (byte) card; }
         }
         // symbol 1 or 11 on any two reels
-        if (mostCurrent._lowerreels.nudgeMode==11 || mostCurrent._lowerreels.nudgeMode==1) {
+        if (mostCurrent._lowerreels.reel1Symbol==11 || mostCurrent._lowerreels.reel1Symbol==1) {
             
-        if(mostCurrent._lowerreels.nudgeReel==11 || mostCurrent._lowerreels.nudgeReel==1){
+        if(mostCurrent._lowerreels.reel2Symbol==11 || mostCurrent._lowerreels.reel2Symbol==1){
 			score2 = mostCurrent._lowerreels.tierMid;
             if ( score2 > score1) {
             	score1=score2;
@@ -1247,8 +1248,8 @@ return "";
                 }
             }
         }
-        if (mostCurrent._lowerreels.nudgeMode==11 || mostCurrent._lowerreels.nudgeMode==1) {
-            if (mostCurrent._lowerreels.nudgeStep==11 || mostCurrent._lowerreels.nudgeStep==1) {
+        if (mostCurrent._lowerreels.reel1Symbol==11 || mostCurrent._lowerreels.reel1Symbol==1) {
+            if (mostCurrent._lowerreels.reel3Symbol==11 || mostCurrent._lowerreels.reel3Symbol==1) {
                 score2 = mostCurrent._lowerreels.tierMid;
                 if ( score2 > score1) {
                 	score1=score2;
@@ -1256,8 +1257,8 @@ return "";
                     }
             }
         }
-        if (mostCurrent._lowerreels.nudgeReel==11 || mostCurrent._lowerreels.nudgeReel==1) {
-            if (mostCurrent._lowerreels.nudgeStep==11 || mostCurrent._lowerreels.nudgeStep==1) {
+        if (mostCurrent._lowerreels.reel2Symbol==11 || mostCurrent._lowerreels.reel2Symbol==1) {
+            if (mostCurrent._lowerreels.reel3Symbol==11 || mostCurrent._lowerreels.reel3Symbol==1) {
                 score2 = mostCurrent._lowerreels.tierMid;
                 if ( score2 > score1) {
                 	score1=score2;
@@ -1266,24 +1267,24 @@ return "";
             }
         }
         // symbol 2 or 21 on any two reels
-        if (mostCurrent._lowerreels.nudgeMode==21 || mostCurrent._lowerreels.nudgeMode==2)
-            if (mostCurrent._lowerreels.nudgeReel==21 || mostCurrent._lowerreels.nudgeReel==2) {
+        if (mostCurrent._lowerreels.reel1Symbol==21 || mostCurrent._lowerreels.reel1Symbol==2)
+            if (mostCurrent._lowerreels.reel2Symbol==21 || mostCurrent._lowerreels.reel2Symbol==2) {
                 score2 = mostCurrent._lowerreels.bonusAmount;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=2;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeMode==21 || mostCurrent._lowerreels.nudgeMode==2)
-            if (mostCurrent._lowerreels.nudgeStep==21 || mostCurrent._lowerreels.nudgeStep==2) {
+        if (mostCurrent._lowerreels.reel1Symbol==21 || mostCurrent._lowerreels.reel1Symbol==2)
+            if (mostCurrent._lowerreels.reel3Symbol==21 || mostCurrent._lowerreels.reel3Symbol==2) {
                 score2 = mostCurrent._lowerreels.bonusAmount;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=2;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeReel==21 || mostCurrent._lowerreels.nudgeReel==2)
-            if (mostCurrent._lowerreels.nudgeStep==21 || mostCurrent._lowerreels.nudgeStep==2) {
+        if (mostCurrent._lowerreels.reel2Symbol==21 || mostCurrent._lowerreels.reel2Symbol==2)
+            if (mostCurrent._lowerreels.reel3Symbol==21 || mostCurrent._lowerreels.reel3Symbol==2) {
                 score2 = mostCurrent._lowerreels.bonusAmount;
                 if ( score2 > score1) {
                 	score1=score2;
@@ -1291,24 +1292,24 @@ return "";
                     }
             }
         // symbol 3 or 31 on any two reels
-        if (mostCurrent._lowerreels.nudgeMode==31 || mostCurrent._lowerreels.nudgeMode==3)
-            if (mostCurrent._lowerreels.nudgeReel==31 || mostCurrent._lowerreels.nudgeReel==3) {
+        if (mostCurrent._lowerreels.reel1Symbol==31 || mostCurrent._lowerreels.reel1Symbol==3)
+            if (mostCurrent._lowerreels.reel2Symbol==31 || mostCurrent._lowerreels.reel2Symbol==3) {
                 score2 = mostCurrent._lowerreels.tierLowB;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=3;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeMode==31 || mostCurrent._lowerreels.nudgeMode==3)
-            if (mostCurrent._lowerreels.nudgeStep==31 || mostCurrent._lowerreels.nudgeStep==3) {
+        if (mostCurrent._lowerreels.reel1Symbol==31 || mostCurrent._lowerreels.reel1Symbol==3)
+            if (mostCurrent._lowerreels.reel3Symbol==31 || mostCurrent._lowerreels.reel3Symbol==3) {
                 score2 = mostCurrent._lowerreels.tierLowB;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=3;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeReel==31 || mostCurrent._lowerreels.nudgeReel==3)
-            if (mostCurrent._lowerreels.nudgeStep==31 || mostCurrent._lowerreels.nudgeStep==3) {
+        if (mostCurrent._lowerreels.reel2Symbol==31 || mostCurrent._lowerreels.reel2Symbol==3)
+            if (mostCurrent._lowerreels.reel3Symbol==31 || mostCurrent._lowerreels.reel3Symbol==3) {
                 score2 = mostCurrent._lowerreels.tierLowB;
                 if ( score2 > score1) {
                 	score1=score2;
@@ -1316,24 +1317,24 @@ return "";
                     }
             }
         // symbol 4 or 41 on any two reels
-        if (mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==4)
-            if (mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==4) {
+        if (mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==4)
+            if (mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==4) {
                 score2 = mostCurrent._lowerreels.tierHighA;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=4;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==4)
-            if (mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==4) {
+        if (mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==4)
+            if (mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==4) {
                 score2 = mostCurrent._lowerreels.tierHighA;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=4;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==4)
-            if (mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==4) {
+        if (mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==4)
+            if (mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==4) {
                 score2 = mostCurrent._lowerreels.tierHighA;
                 if ( score2 > score1) {
                 	score1=score2;
@@ -1341,24 +1342,24 @@ return "";
                     }
             }
         // symbol 5 or 51 on any two reels
-        if (mostCurrent._lowerreels.nudgeMode==51 || mostCurrent._lowerreels.nudgeMode==5)
-            if (mostCurrent._lowerreels.nudgeReel==51 || mostCurrent._lowerreels.nudgeReel==5) {
+        if (mostCurrent._lowerreels.reel1Symbol==51 || mostCurrent._lowerreels.reel1Symbol==5)
+            if (mostCurrent._lowerreels.reel2Symbol==51 || mostCurrent._lowerreels.reel2Symbol==5) {
                 score2 = mostCurrent._lowerreels.tierHighC;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=5;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeMode==51 || mostCurrent._lowerreels.nudgeMode==5)
-            if (mostCurrent._lowerreels.nudgeStep==51 || mostCurrent._lowerreels.nudgeStep==5) {
+        if (mostCurrent._lowerreels.reel1Symbol==51 || mostCurrent._lowerreels.reel1Symbol==5)
+            if (mostCurrent._lowerreels.reel3Symbol==51 || mostCurrent._lowerreels.reel3Symbol==5) {
                 score2 = mostCurrent._lowerreels.tierHighC;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=5;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeReel==51 || mostCurrent._lowerreels.nudgeReel==5)
-            if (mostCurrent._lowerreels.nudgeStep==51 || mostCurrent._lowerreels.nudgeStep==5) {
+        if (mostCurrent._lowerreels.reel2Symbol==51 || mostCurrent._lowerreels.reel2Symbol==5)
+            if (mostCurrent._lowerreels.reel3Symbol==51 || mostCurrent._lowerreels.reel3Symbol==5) {
                 score2 = mostCurrent._lowerreels.tierHighC;
                 if ( score2 > score1) {
                 	score1=score2;
@@ -1366,8 +1367,8 @@ return "";
                     }
             }
         // symbols 41 or 51 on any two reels
-        if (mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
-            if (mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
+        if (mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
+            if (mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
                 // Any two of 41 and 51, mixed or equal, form a result of their own, card 61, which
                 // pays tierMidB.
                 score2 = mostCurrent._lowerreels.tierMidB;
@@ -1376,16 +1377,16 @@ return "";
                     chosenCard=61;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
-            if (mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51) {
+        if (mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
+            if (mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51) {
                 score2 = mostCurrent._lowerreels.tierMidB;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=61;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51)
-            if (mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
+        if (mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51)
+            if (mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
                 score2 = mostCurrent._lowerreels.tierMidB;
                 if ( score2 > score1) {
                 	score1=score2;
@@ -1393,8 +1394,8 @@ return "";
                     }
             }
         // symbols 4, 5, 41 or 51 on any two reels
-        if (mostCurrent._lowerreels.nudgeMode==4 || mostCurrent._lowerreels.nudgeMode==5 || mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
-            if (mostCurrent._lowerreels.nudgeReel==4 || mostCurrent._lowerreels.nudgeReel==5 || mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
+        if (mostCurrent._lowerreels.reel1Symbol==4 || mostCurrent._lowerreels.reel1Symbol==5 || mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
+            if (mostCurrent._lowerreels.reel2Symbol==4 || mostCurrent._lowerreels.reel2Symbol==5 || mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
                 // Any two of 4, 5, 41 and 51 pay tierLowA as card 6.
                 score2 = mostCurrent._lowerreels.tierLowA;
                 if ( score2 > score1) {
@@ -1402,16 +1403,16 @@ return "";
                     chosenCard=6;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeMode==4 || mostCurrent._lowerreels.nudgeMode==5 || mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
-            if (mostCurrent._lowerreels.nudgeStep==4 || mostCurrent._lowerreels.nudgeStep==5 || mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51) {
+        if (mostCurrent._lowerreels.reel1Symbol==4 || mostCurrent._lowerreels.reel1Symbol==5 || mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
+            if (mostCurrent._lowerreels.reel3Symbol==4 || mostCurrent._lowerreels.reel3Symbol==5 || mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51) {
                 score2 = mostCurrent._lowerreels.tierLowA;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=6;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeStep==4 || mostCurrent._lowerreels.nudgeStep==5 || mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51)
-            if (mostCurrent._lowerreels.nudgeReel==4 || mostCurrent._lowerreels.nudgeReel==5 || mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
+        if (mostCurrent._lowerreels.reel3Symbol==4 || mostCurrent._lowerreels.reel3Symbol==5 || mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51)
+            if (mostCurrent._lowerreels.reel2Symbol==4 || mostCurrent._lowerreels.reel2Symbol==5 || mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
                 score2 = mostCurrent._lowerreels.tierLowA;
                 if ( score2 > score1) {
                 	score1=score2;
@@ -1419,8 +1420,8 @@ return "";
                     }
             }
         // symbols 11, 21, 31, 41 or 51 on any two reels
-        if (mostCurrent._lowerreels.nudgeMode==11 || mostCurrent._lowerreels.nudgeMode==21 || mostCurrent._lowerreels.nudgeMode==31 || mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
-            if (mostCurrent._lowerreels.nudgeReel==11 || mostCurrent._lowerreels.nudgeReel==21 || mostCurrent._lowerreels.nudgeReel==31 || mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
+        if (mostCurrent._lowerreels.reel1Symbol==11 || mostCurrent._lowerreels.reel1Symbol==21 || mostCurrent._lowerreels.reel1Symbol==31 || mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
+            if (mostCurrent._lowerreels.reel2Symbol==11 || mostCurrent._lowerreels.reel2Symbol==21 || mostCurrent._lowerreels.reel2Symbol==31 || mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
                 // Any two of the x1 variants, 11 through 51, pay tierMixed as card 7.
                 score2 = mostCurrent._lowerreels.tierMixed;
                 if ( score2 > score1) {
@@ -1428,16 +1429,16 @@ return "";
                     chosenCard=7;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeMode==11 || mostCurrent._lowerreels.nudgeMode==21 || mostCurrent._lowerreels.nudgeMode==31 || mostCurrent._lowerreels.nudgeMode==41 || mostCurrent._lowerreels.nudgeMode==51)
-            if (mostCurrent._lowerreels.nudgeStep==11 || mostCurrent._lowerreels.nudgeStep==21 || mostCurrent._lowerreels.nudgeStep==31 || mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51) {
+        if (mostCurrent._lowerreels.reel1Symbol==11 || mostCurrent._lowerreels.reel1Symbol==21 || mostCurrent._lowerreels.reel1Symbol==31 || mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
+            if (mostCurrent._lowerreels.reel3Symbol==11 || mostCurrent._lowerreels.reel3Symbol==21 || mostCurrent._lowerreels.reel3Symbol==31 || mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51) {
                 score2 = mostCurrent._lowerreels.tierMixed;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=7;
                     }
             }
-        if (mostCurrent._lowerreels.nudgeStep==11 || mostCurrent._lowerreels.nudgeStep==21 || mostCurrent._lowerreels.nudgeStep==31 || mostCurrent._lowerreels.nudgeStep==41 || mostCurrent._lowerreels.nudgeStep==51)
-            if (mostCurrent._lowerreels.nudgeReel==11 || mostCurrent._lowerreels.nudgeReel==21 || mostCurrent._lowerreels.nudgeReel==31 || mostCurrent._lowerreels.nudgeReel==41 || mostCurrent._lowerreels.nudgeReel==51) {
+        if (mostCurrent._lowerreels.reel3Symbol==11 || mostCurrent._lowerreels.reel3Symbol==21 || mostCurrent._lowerreels.reel3Symbol==31 || mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51)
+            if (mostCurrent._lowerreels.reel2Symbol==11 || mostCurrent._lowerreels.reel2Symbol==21 || mostCurrent._lowerreels.reel2Symbol==31 || mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
                 score2 = mostCurrent._lowerreels.tierMixed;
                 if ( score2 > score1) {
                 	score1=score2;
@@ -1957,29 +1958,29 @@ return "";
     public static String updateMaxima(BA ba) throws Exception {
         // Each _maxrounded call takes the previous call's result, so reordering lines changes only
         // which value each step is given.
-        double best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.nudgeMode, lowerreels.nudgeReel, lowerreels._payoutbytee));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeSteps, lowerreels._payoutbyted));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.nudgeReel, lowerreels._payoutbyted));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeTarget, lowerreels._payoutbytec));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolB, lowerreels.nudgeReel, lowerreels._payoutbytec));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.reelThreeSteps, lowerreels._payoutbytec));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeSpeed, lowerreels.nudgeStep));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.reelThreeTarget, lowerreels.nudgeStep));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolB, lowerreels.reelThreeSteps, lowerreels.nudgeStep));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolC, lowerreels.nudgeReel, lowerreels.nudgeStep));
+        double best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back3));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Back2));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Back2));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back2, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back2, lowerreels.reel2Symbol, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Back1, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back3, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Back2, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back2, lowerreels.reel2Back1, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back3, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
         lowerreels.grandTotal = best;
-        best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.nudgeMode, lowerreels.nudgeReel, lowerreels._payoutbyted));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeSteps, lowerreels._payoutbytec));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.nudgeReel, lowerreels._payoutbytec));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeTarget, lowerreels.nudgeStep));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.reelThreeSteps, lowerreels.nudgeStep));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolB, lowerreels.nudgeReel, lowerreels.nudgeStep));
+        best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back2));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back2, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Back1, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back2, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
         lowerreels.bestTotal = best;
         // latestTotal must be computed after grandTotal and bestTotal are written, because the
         // comparisons below raise those two from it.
-        best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.nudgeMode, lowerreels.nudgeReel, lowerreels._payoutbytec));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.nudgeMode, lowerreels.reelThreeSteps, lowerreels.nudgeStep));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.symbolA, lowerreels.nudgeReel, lowerreels.nudgeStep));
+        best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
         lowerreels.latestTotal = best;
         // bestTotal is raised before grandTotal is checked, so a larger latestTotal carries
         // through to both. Afterwards grandTotal >= bestTotal >= latestTotal.

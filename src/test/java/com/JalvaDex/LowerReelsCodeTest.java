@@ -56,7 +56,7 @@ public class LowerReelsCodeTest {
     }
 
     private static double shownLine() throws Exception {
-        return line(lowerreels.nudgeMode, lowerreels.nudgeReel, lowerreels.nudgeStep);
+        return line(lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Symbol);
     }
 
     @Test
