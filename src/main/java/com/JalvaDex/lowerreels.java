@@ -27,8 +27,8 @@ public class lowerreels extends Activity {
     BA activityBA;
     FrameLayout layout;
 
-    // The symbol code on the win line of reels 1, 2 and 3, and each reel's codes 1, 2 and 3 stops back,
-    // which its nudges bring onto the line.
+    // The symbol code on the win line of reels 1, 2 and 3, and each reel's codes 1, 2 and 3 stops
+    // back, which its nudges bring onto the line.
     public static byte reel1Symbol = 0, reel2Symbol = 0, reel3Symbol = 0;
     public static byte reel1Back1 = 0, reel1Back2 = 0, reel1Back3 = 0;
     public static byte reel2Back1 = 0, reel2Back2 = 0, reel2Back3 = 0;
@@ -36,7 +36,7 @@ public class lowerreels extends Activity {
     /** The reels' stop positions, 1 to 16. */
     public static byte _reel1last = 0, _reel2last = 0, _reel3last = 0;
     /** The best win reachable with 1, 2 and 3 nudges. */
-    public static double latestTotal = 0, bestTotal = 0, grandTotal = 0;
+    public static double bestWin1Nudge = 0, bestWin2Nudges = 0, bestWin3Nudges = 0;
     public static String _reelpattern = "";
     public static double cashTotal = 0, cashTotalSecondary = 0, bigWinTarget = 0, bars3Value = 0, tierLowD = 0;
     public static boolean bonusPending = false;
@@ -96,7 +96,7 @@ public class lowerreels extends Activity {
         reel2Back1 = 0; reel2Back2 = 0; reel2Back3 = 0;
         reel3Back1 = 0; reel3Back2 = 0; reel3Back3 = 0;
         _reel1last = 0; _reel2last = 0; _reel3last = 0;
-        latestTotal = 0; bestTotal = 0; grandTotal = 0;
+        bestWin1Nudge = 0; bestWin2Nudges = 0; bestWin3Nudges = 0;
         _reelpattern = "";
         cashTotal = 0; cashTotalSecondary = 0; bigWinTarget = 0; bars3Value = 0; tierLowD = 0;
         bonusPending = false;

@@ -606,9 +606,9 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
                 return false;
             }
 
-            // Primary cash alone covers latestTotal; only when it does not is the combined total
+            // Primary cash alone covers bestWin1Nudge; only when it does not is the combined total
             // tried.
-            if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.latestTotal) {
+            if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.bestWin1Nudge) {
 
                 // Tier A: high threshold outside mode 3
                 if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.tierHighD
@@ -644,7 +644,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
             // ── Combined primary + secondary cash ─────────────────────────────
             if (mostCurrent._lowerreels.cashTotalSecondary
                     + mostCurrent._lowerreels.cashTotal
-                    >= mostCurrent._lowerreels.latestTotal) {
+                    >= mostCurrent._lowerreels.bestWin1Nudge) {
 
                 // Twice the high threshold: always granted
                 if (mostCurrent._lowerreels.cashTotalSecondary
@@ -761,7 +761,7 @@ float _step = 0f;
 tiers: {
 // Tiers are tried in the order d, c, b, a, and only the first tier that is both matched and
 // covered by the two totals moves cash. The sum of the two totals stays the same.
-if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighD) { 
+if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.tierHighD) { 
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighD) { 
 // cashtotal ends at the tier plus the stake. For example, tier 100, cashtotal 60 and stake 5 give
 // a step of 45, so cashtotal becomes 105 and secondary drops by 45. If cashtotal is already
@@ -773,7 +773,7 @@ mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
  };
  };
-if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighC) { 
+if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.tierHighC) { 
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighC) { 
 _gap = (float) (mostCurrent._lowerreels.tierHighC-mostCurrent._lowerreels.cashTotal);
 _step = (float) (_gap+mostCurrent._starter.stake);
@@ -782,7 +782,7 @@ mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
  };
  };
-if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighB) { 
+if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.tierHighB) { 
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighB) { 
 _gap = (float) (mostCurrent._lowerreels.tierHighB-mostCurrent._lowerreels.cashTotal);
 _step = (float) (_gap+mostCurrent._starter.stake);
@@ -791,7 +791,7 @@ mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
  };
  };
-if (mostCurrent._lowerreels.latestTotal==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.bestTotal==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.grandTotal==mostCurrent._lowerreels.tierHighA) { 
+if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.tierHighA) { 
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighA) { 
 _gap = (float) (mostCurrent._lowerreels.tierHighA-mostCurrent._lowerreels.cashTotal);
 _step = (float) (_gap+mostCurrent._starter.stake);
@@ -800,31 +800,31 @@ mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
  };
  };
 }
-// When elapsedone is zero, no cap is applied. Rnd takes an exclusive upper bound, so this gives 1
-// to 3 uniformly.
-if (mostCurrent._lowerreels.grandTotal==0) { 
+// When bestWin3Nudges is zero, no cap is applied. Rnd takes an exclusive upper bound, so this gives
+// 1 to 3 uniformly.
+if (mostCurrent._lowerreels.bestWin3Nudges==0) { 
 _pick = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
  }else {
  // Lowest pick that is accepted
 if (mostCurrent._starter.spinState!=3) { 
-_minpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestTotal) ? 2 : 1;
-if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.grandTotal) { 
+_minpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
+if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin3Nudges) { 
 _minpick = 3;
  };
  }else if(mostCurrent._starter.spinState==3) { 
-if (mostCurrent._lowerreels.bestTotal!=mostCurrent._lowerreels.tierHighD && mostCurrent._lowerreels.bestTotal!=mostCurrent._lowerreels.tierHighC) { 
-_minpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestTotal) ? 2 : 1;
+if (mostCurrent._lowerreels.bestWin2Nudges!=mostCurrent._lowerreels.tierHighD && mostCurrent._lowerreels.bestWin2Nudges!=mostCurrent._lowerreels.tierHighC) { 
+_minpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
  }else {
-// When the accumulator sits on tier d or c, the pending bigwintarget counts toward cashtotal in
+// When bestWin2Nudges sits on tier d or c, the pending bigWinTarget counts toward cashTotal in
 // the comparison.
-_minpick = (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.bestTotal) ? 2 : 1;
+_minpick = (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
  };
-if (mostCurrent._lowerreels.grandTotal!=mostCurrent._lowerreels.tierHighD && mostCurrent._lowerreels.grandTotal!=mostCurrent._lowerreels.tierHighC) { 
-if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.grandTotal) { 
+if (mostCurrent._lowerreels.bestWin3Nudges!=mostCurrent._lowerreels.tierHighD && mostCurrent._lowerreels.bestWin3Nudges!=mostCurrent._lowerreels.tierHighC) { 
+if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin3Nudges) { 
 _minpick = 3;
  };
  }else {
-if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.grandTotal) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.bestWin3Nudges) { 
 _minpick = 3;
  };
  };
@@ -1952,8 +1952,8 @@ return "";
     }
 
     /**
-     * Writes grandTotal from ten triples, bestTotal from six and latestTotal from three, each
-     * chain seeded with 0.0. It always returns an empty string.
+     * Writes bestWin3Nudges from ten triples, bestWin2Nudges from six and bestWin1Nudge from three,
+     * each chain seeded with 0.0. It always returns an empty string.
      */
     public static String updateMaxima(BA ba) throws Exception {
         // Each _maxrounded call takes the previous call's result, so reordering lines changes only
@@ -1968,27 +1968,27 @@ return "";
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Back2, lowerreels.reel3Symbol));
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back2, lowerreels.reel2Back1, lowerreels.reel3Symbol));
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back3, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
-        lowerreels.grandTotal = best;
+        lowerreels.bestWin3Nudges = best;
         best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back2));
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Back1));
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Back1));
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back2, lowerreels.reel3Symbol));
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Back1, lowerreels.reel3Symbol));
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back2, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
-        lowerreels.bestTotal = best;
-        // latestTotal must be computed after grandTotal and bestTotal are written, because the
-        // comparisons below raise those two from it.
+        lowerreels.bestWin2Nudges = best;
+        // bestWin1Nudge must be computed after bestWin3Nudges and bestWin2Nudges are written,
+        // because the comparisons below raise those two from it.
         best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back1));
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Symbol));
         best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
-        lowerreels.latestTotal = best;
-        // bestTotal is raised before grandTotal is checked, so a larger latestTotal carries
-        // through to both. Afterwards grandTotal >= bestTotal >= latestTotal.
-        if (lowerreels.latestTotal > lowerreels.bestTotal) {
-            lowerreels.bestTotal = lowerreels.latestTotal;
+        lowerreels.bestWin1Nudge = best;
+        // bestWin2Nudges is raised before bestWin3Nudges is checked, so a larger bestWin1Nudge
+        // carries through to both. Afterwards bestWin3Nudges >= bestWin2Nudges >= bestWin1Nudge.
+        if (lowerreels.bestWin1Nudge > lowerreels.bestWin2Nudges) {
+            lowerreels.bestWin2Nudges = lowerreels.bestWin1Nudge;
         }
-        if (lowerreels.bestTotal > lowerreels.grandTotal) {
-            lowerreels.grandTotal = lowerreels.bestTotal;
+        if (lowerreels.bestWin2Nudges > lowerreels.bestWin3Nudges) {
+            lowerreels.bestWin3Nudges = lowerreels.bestWin2Nudges;
         }
         return "";
     }

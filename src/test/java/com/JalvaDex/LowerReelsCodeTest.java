@@ -116,14 +116,14 @@ public class LowerReelsCodeTest {
             picks.add(lowerreelscode._choosemove(null));
         assertEquals(Set.of((byte) 1, (byte) 2, (byte) 3), picks);
 
-        lowerreels.latestTotal = 4;
-        lowerreels.bestTotal = 6;
-        lowerreels.grandTotal = 9;
+        lowerreels.bestWin1Nudge = 4;
+        lowerreels.bestWin2Nudges = 6;
+        lowerreels.bestWin3Nudges = 9;
         lowerreels.cashTotal = 5;
         for (int i = 0; i < 50; i++)
             assertEquals(1, lowerreelscode._choosemove(null));
 
-        lowerreels.grandTotal = 50;
+        lowerreels.bestWin3Nudges = 50;
         lowerreels.cashTotal = 30;
         lowerreels.cashTotalSecondary = 40;
         lowerreelscode._choosemove(null);
@@ -200,9 +200,9 @@ public class LowerReelsCodeTest {
     public void updateMaximaKeepsTheBestWinWithOneTwoAndThreeNudges() throws Exception {
         stops(2, 12, 10);
         lowerreelscode.updateMaxima(null);
-        assertEquals(1.5, lowerreels.latestTotal, 0);
-        assertEquals(4, lowerreels.bestTotal, 0);
-        assertEquals(10, lowerreels.grandTotal, 0);
+        assertEquals(1.5, lowerreels.bestWin1Nudge, 0);
+        assertEquals(4, lowerreels.bestWin2Nudges, 0);
+        assertEquals(10, lowerreels.bestWin3Nudges, 0);
     }
 
     @Test
