@@ -41,15 +41,18 @@ public class lowerreels extends Activity {
     public static double cashTotal = 0, cashTotalSecondary = 0, bigWinTarget = 0, bars3Value = 0, tierLowD = 0;
     public static boolean bonusPending = false;
     public static double _lastnudgewin = 0;
-    public static double _prize2a = 0, _prize2b = 0, _prize2c = 0, _prize2d = 0;
+    public static double boxedBlueSevenPairPrize = 0, boxedOneBarPairPrize = 0, boxedTwoBarPairPrize = 0,
+            boxedThreeBarPairPrize = 0;
     public static byte _nbwtargetpot = 0;
     public static boolean hasStarted = false, bigWinArmed = false, skipVisibility = false, _isrunning = false;
     public static boolean _reel1locked = false, _reel2locked = false, _resetpattern = false;
     /** Held reels. */
     public static boolean _reel1active = false, _reel2active = false, _reel3active = false;
     // One prize per winning line.
-    public static double tierMid = 0, tierMidC = 0, bonusAmount = 0, tierLowE = 0, tierLowB = 0, tierLowC = 0;
-    public static double tierHighA = 0, tierHighB = 0, tierHighC = 0, tierHighD = 0, tierLowA = 0, tierMidB = 0, tierMixed = 0;
+    public static double oneBarPrize = 0, boxedOneBarPrize = 0, twoBarPrize = 0, boxedTwoBarPrize = 0,
+            threeBarPrize = 0, boxedThreeBarPrize = 0;
+    public static double blueSevenPrize = 0, boxedBlueSevenPrize = 0, redSevenPrize = 0, boxedRedSevenPrize = 0,
+            anySevenPrize = 0, anyBoxedSevenPrize = 0, anyBoxedPrize = 0;
     public static Timer _spintimer, _payouttimer, _buttonflashtimer, _nudgeflashtimer, _bigmoneyswitswoocounttimer,
             _bigmoneycounttimer, _dbllowmoneycounttimer, _moneycounttimer, _triplebardittytimer;
     /** Nudges left to take. */
@@ -101,13 +104,16 @@ public class lowerreels extends Activity {
         cashTotal = 0; cashTotalSecondary = 0; bigWinTarget = 0; bars3Value = 0; tierLowD = 0;
         bonusPending = false;
         _lastnudgewin = 0;
-        _prize2a = 0; _prize2b = 0; _prize2c = 0; _prize2d = 0;
+        boxedBlueSevenPairPrize = 0; boxedOneBarPairPrize = 0; boxedTwoBarPairPrize = 0;
+        boxedThreeBarPairPrize = 0;
         _nbwtargetpot = 0;
         hasStarted = false; bigWinArmed = false; skipVisibility = false; _isrunning = false;
         _reel1locked = false; _reel2locked = false; _resetpattern = false;
         _reel1active = false; _reel2active = false; _reel3active = false;
-        tierMid = 0; tierMidC = 0; bonusAmount = 0; tierLowE = 0; tierLowB = 0; tierLowC = 0;
-        tierHighA = 0; tierHighB = 0; tierHighC = 0; tierHighD = 0; tierLowA = 0; tierMidB = 0; tierMixed = 0;
+        oneBarPrize = 0; boxedOneBarPrize = 0; twoBarPrize = 0; boxedTwoBarPrize = 0;
+        threeBarPrize = 0; boxedThreeBarPrize = 0;
+        blueSevenPrize = 0; boxedBlueSevenPrize = 0; redSevenPrize = 0; boxedRedSevenPrize = 0;
+        anySevenPrize = 0; anyBoxedSevenPrize = 0; anyBoxedPrize = 0;
         _spintimer = new Timer();
         _payouttimer = new Timer();
         _buttonflashtimer = new Timer();
@@ -155,24 +161,24 @@ public class lowerreels extends Activity {
         double stake = 0.5;
         starter.stake = stake;
         mostCurrent._lblperplay.setText(Common.NumberFormat2(stake, 1, 2, 2, false));
-        tierHighD = 100 * stake;
-        tierHighC = 50 * stake;
-        tierHighB = 40 * stake;
-        tierHighA = 20 * stake;
-        tierLowC = 16 * stake;
-        tierLowB = 12 * stake;
-        tierLowE = 10 * stake;
-        tierMidB = 10 * stake;
-        bonusAmount = 8 * stake;
-        tierMidC = 6 * stake;
-        tierLowA = 5 * stake;
-        tierMid = 4 * stake;
-        tierMixed = 3 * stake;
+        boxedRedSevenPrize = 100 * stake;
+        redSevenPrize = 50 * stake;
+        boxedBlueSevenPrize = 40 * stake;
+        blueSevenPrize = 20 * stake;
+        boxedThreeBarPrize = 16 * stake;
+        threeBarPrize = 12 * stake;
+        boxedTwoBarPrize = 10 * stake;
+        anyBoxedSevenPrize = 10 * stake;
+        twoBarPrize = 8 * stake;
+        boxedOneBarPrize = 6 * stake;
+        anySevenPrize = 5 * stake;
+        oneBarPrize = 4 * stake;
+        anyBoxedPrize = 3 * stake;
         // Two boxed symbols of a kind: 41s, 11s, 21s and 31s.
-        _prize2a = 10 * stake;
-        _prize2b = 2 * stake;
-        _prize2c = 4 * stake;
-        _prize2d = 8 * stake;
+        boxedBlueSevenPairPrize = 10 * stake;
+        boxedOneBarPairPrize = 2 * stake;
+        boxedTwoBarPairPrize = 4 * stake;
+        boxedThreeBarPairPrize = 8 * stake;
         bars3Value = 12 * stake;
         tierLowD = 10 * stake;
         return "";

@@ -58,8 +58,8 @@ return (_nudgewin==0);}
 else if (_nudgewin>mostCurrent._lowerreels.cashTotal /*double*/ ) { 
 return false;}
 else {
-if (_nudgewin==mostCurrent._lowerreels.tierMixed /*double*/ ) { 
-// A win equal to the double-A payout passes a further 1-in-3 draw (Rnd(1,4)).
+if (_nudgewin==mostCurrent._lowerreels.anyBoxedPrize /*double*/ ) { 
+// A win equal to anyBoxedPrize passes a further 1-in-3 draw (Rnd(1,4)).
 if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4))==1) { 
 mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
 return true;}
@@ -72,7 +72,7 @@ else {
 return false;}}
 else if (mostCurrent._starter.stake /*double*/ >= mostCurrent._lowerreels.cashTotal /*double*/ ) { 
 return (mostCurrent._starter.stake /*double*/ >=_nudgewin);}
-else if (_nudgewin>mostCurrent._lowerreels.cashTotal /*double*/  && (_nudgewin!=mostCurrent._lowerreels.tierHighD /*double*/  && _nudgewin!=mostCurrent._lowerreels.tierHighC /*double*/ )) { 
+else if (_nudgewin>mostCurrent._lowerreels.cashTotal /*double*/  && (_nudgewin!=mostCurrent._lowerreels.boxedRedSevenPrize /*double*/  && _nudgewin!=mostCurrent._lowerreels.redSevenPrize /*double*/ )) { 
 return false;}
 else if (_nudgewin>mostCurrent._lowerreels.cashTotal /*double*/ ) { 
 // In spin state 3, both conditions merge the secondary total into the cash total. The win is still
@@ -120,7 +120,7 @@ _pairmatch = (byte) (_pairmatch+1);};
 // With only three values, at most one code can reach a count of two. At most one prize is
 // assigned.
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent._lowerreels._prize2b /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels.boxedOneBarPairPrize /*double*/ ;};
 _pairmatch = 0;
 if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
@@ -129,7 +129,7 @@ _pairmatch = (byte) (_pairmatch+1);};
 if (mostCurrent._lowerreels.reel3Symbol /*byte*/ ==(int) (21)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent._lowerreels._prize2c /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels.boxedTwoBarPairPrize /*double*/ ;};
 _pairmatch = 0;
 if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
@@ -138,7 +138,7 @@ _pairmatch = (byte) (_pairmatch+1);};
 if (mostCurrent._lowerreels.reel3Symbol /*byte*/ ==(int) (31)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent._lowerreels._prize2d /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels.boxedThreeBarPairPrize /*double*/ ;};
 _pairmatch = 0;
 if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
@@ -147,7 +147,7 @@ _pairmatch = (byte) (_pairmatch+1);};
 if (mostCurrent._lowerreels.reel3Symbol /*byte*/ ==(int) (41)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent._lowerreels._prize2a /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels.boxedBlueSevenPairPrize /*double*/ ;};
 _pairmatch = 0;
 if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
@@ -156,7 +156,7 @@ _pairmatch = (byte) (_pairmatch+1);};
 if (mostCurrent._lowerreels.reel3Symbol /*byte*/ ==(int) (51)) { 
 _pairmatch = (byte) (_pairmatch+1);};
 if (_pairmatch==2) { 
-_pairpayout = mostCurrent._lowerreels.tierHighD /*double*/ ;};
+_pairpayout = mostCurrent._lowerreels.boxedRedSevenPrize /*double*/ ;};
 return _pairpayout;
 }
 
@@ -570,7 +570,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
             }
 
             // Reached only with a prize above zero that fits within cashTotal.
-            if (lookupResult >= mostCurrent._lowerreels.tierHighB) {
+            if (lookupResult >= mostCurrent._lowerreels.boxedBlueSevenPrize) {
                 // High-value prize: 1 in 6, unless already armed
                 if (Common.Rnd(1, 6) == 1
                         && !mostCurrent._lowerreels.bigWinArmed) {
@@ -611,7 +611,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
             if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.bestWin1Nudge) {
 
                 // Tier A: high threshold outside mode 3
-                if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.tierHighD
+                if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.boxedRedSevenPrize
                         && mostCurrent._starter.spinState != 3) {
                     mostCurrent._lowerreels.bonusPending = true;
                     return true;
@@ -627,7 +627,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
                 // Tier C: low threshold, granted by chance
                 if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.tierLowD
                         && mostCurrent._starter.spinState != 3
-                        || mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.bonusAmount
+                        || mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.twoBarPrize
                         && mostCurrent._starter.spinState == 3) {
                     // Rnd(1, 11) yields 1 to 10, so this grants seven times in ten.
                     if (Common.Rnd(1, 11) <= 7) {
@@ -649,7 +649,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
                 // Twice the high threshold: always granted
                 if (mostCurrent._lowerreels.cashTotalSecondary
                         + mostCurrent._lowerreels.cashTotal
-                        >= mostCurrent._lowerreels.tierHighD * 2.0
+                        >= mostCurrent._lowerreels.boxedRedSevenPrize * 2.0
                         && mostCurrent._starter.spinState != 3
                         || mostCurrent._lowerreels.cashTotalSecondary
                         + mostCurrent._lowerreels.cashTotal
@@ -666,7 +666,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
                 // Single high threshold: granted 1 in 3
                 if (mostCurrent._lowerreels.cashTotalSecondary
                         + mostCurrent._lowerreels.cashTotal
-                        >= mostCurrent._lowerreels.tierHighD
+                        >= mostCurrent._lowerreels.boxedRedSevenPrize
                         && mostCurrent._starter.spinState != 3
                         || mostCurrent._lowerreels.cashTotalSecondary
                         + mostCurrent._lowerreels.cashTotal
@@ -743,7 +743,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
         // Higher odds once the cash exceeds the low threshold
         if (mostCurrent._lowerreels.cashTotal > mostCurrent._lowerreels.tierLowD
                 && mostCurrent._starter.spinState != 3
-                || mostCurrent._lowerreels.cashTotal > mostCurrent._lowerreels.bonusAmount
+                || mostCurrent._lowerreels.cashTotal > mostCurrent._lowerreels.twoBarPrize
                 && mostCurrent._starter.spinState == 3) {
             // Same precedence as Tier C, but strictly greater than rather than at least.
             rollChance = 5;
@@ -759,41 +759,41 @@ float _gap = 0f;
 float _step = 0f;
  // Move cash between the two totals for the first tier that is matched and reached
 tiers: {
-// Tiers are tried in the order d, c, b, a, and only the first tier that is both matched and
-// covered by the two totals moves cash. The sum of the two totals stays the same.
-if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.tierHighD || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.tierHighD) { 
-if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighD) { 
+// Tiers are tried from boxed red 7s down to blue 7s, and only the first tier that is both matched
+// and covered by the two totals moves cash. The sum of the two totals stays the same.
+if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.boxedRedSevenPrize || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.boxedRedSevenPrize || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.boxedRedSevenPrize) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.boxedRedSevenPrize) { 
 // cashtotal ends at the tier plus the stake. For example, tier 100, cashtotal 60 and stake 5 give
 // a step of 45, so cashtotal becomes 105 and secondary drops by 45. If cashtotal is already
 // above the tier, the gap is negative and cash moves back to secondary.
-_gap = (float) (mostCurrent._lowerreels.tierHighD-mostCurrent._lowerreels.cashTotal);
+_gap = (float) (mostCurrent._lowerreels.boxedRedSevenPrize-mostCurrent._lowerreels.cashTotal);
 _step = (float) (_gap+mostCurrent._starter.stake);
 mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
  };
  };
-if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.tierHighC || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.tierHighC) { 
-if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighC) { 
-_gap = (float) (mostCurrent._lowerreels.tierHighC-mostCurrent._lowerreels.cashTotal);
+if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.redSevenPrize || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.redSevenPrize || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.redSevenPrize) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.redSevenPrize) { 
+_gap = (float) (mostCurrent._lowerreels.redSevenPrize-mostCurrent._lowerreels.cashTotal);
 _step = (float) (_gap+mostCurrent._starter.stake);
 mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
  };
  };
-if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.tierHighB || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.tierHighB) { 
-if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighB) { 
-_gap = (float) (mostCurrent._lowerreels.tierHighB-mostCurrent._lowerreels.cashTotal);
+if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.boxedBlueSevenPrize || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.boxedBlueSevenPrize || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.boxedBlueSevenPrize) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.boxedBlueSevenPrize) { 
+_gap = (float) (mostCurrent._lowerreels.boxedBlueSevenPrize-mostCurrent._lowerreels.cashTotal);
 _step = (float) (_gap+mostCurrent._starter.stake);
 mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 break tiers;
  };
  };
-if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.tierHighA || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.tierHighA) { 
-if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.tierHighA) { 
-_gap = (float) (mostCurrent._lowerreels.tierHighA-mostCurrent._lowerreels.cashTotal);
+if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.blueSevenPrize || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.blueSevenPrize || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.blueSevenPrize) { 
+if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.blueSevenPrize) { 
+_gap = (float) (mostCurrent._lowerreels.blueSevenPrize-mostCurrent._lowerreels.cashTotal);
 _step = (float) (_gap+mostCurrent._starter.stake);
 mostCurrent._lowerreels.cashTotalSecondary = mostCurrent._lowerreels.cashTotalSecondary-_step;
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
@@ -812,14 +812,14 @@ if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin3Nudges) {
 _minpick = 3;
  };
  }else if(mostCurrent._starter.spinState==3) { 
-if (mostCurrent._lowerreels.bestWin2Nudges!=mostCurrent._lowerreels.tierHighD && mostCurrent._lowerreels.bestWin2Nudges!=mostCurrent._lowerreels.tierHighC) { 
+if (mostCurrent._lowerreels.bestWin2Nudges!=mostCurrent._lowerreels.boxedRedSevenPrize && mostCurrent._lowerreels.bestWin2Nudges!=mostCurrent._lowerreels.redSevenPrize) { 
 _minpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
  }else {
-// When bestWin2Nudges sits on tier d or c, the pending bigWinTarget counts toward cashTotal in
-// the comparison.
+// When bestWin2Nudges is the prize of red 7s, boxed or not, the pending bigWinTarget counts toward
+// cashTotal in the comparison.
 _minpick = (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
  };
-if (mostCurrent._lowerreels.bestWin3Nudges!=mostCurrent._lowerreels.tierHighD && mostCurrent._lowerreels.bestWin3Nudges!=mostCurrent._lowerreels.tierHighC) { 
+if (mostCurrent._lowerreels.bestWin3Nudges!=mostCurrent._lowerreels.boxedRedSevenPrize && mostCurrent._lowerreels.bestWin3Nudges!=mostCurrent._lowerreels.redSevenPrize) { 
 if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin3Nudges) { 
 _minpick = 3;
  };
@@ -881,7 +881,7 @@ if (mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels._nbwtargetpot) 
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget;
 mostCurrent._lowerreels.bigWinTarget = 0;
 _nudge = anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (5));
-mostCurrent._lowerreels._nbwtargetpot = (byte) (int) (mostCurrent._lowerreels.tierHighD*_nudge*mostCurrent._starter.soundState);
+mostCurrent._lowerreels._nbwtargetpot = (byte) (int) (mostCurrent._lowerreels.boxedRedSevenPrize*_nudge*mostCurrent._starter.soundState);
  };
  };
 return "";
@@ -1185,16 +1185,16 @@ return "";
         // the same symbol on two reels
         if (mostCurrent._lowerreels.reel1Symbol == mostCurrent._lowerreels.reel2Symbol) {
             switch (mostCurrent._lowerreels.reel1Symbol) {
-                case 1: score1 = mostCurrent._lowerreels.tierMid; card = 1; break;
-                case 2: score1 = mostCurrent._lowerreels.bonusAmount; card = 2; break;
-                case 3: score1 = mostCurrent._lowerreels.tierLowB; card = 3; break;
-                case 4: score1 = mostCurrent._lowerreels.tierHighA; card = 4; break;
-                case 5: score1 = mostCurrent._lowerreels.tierHighC; card = 5; break;
-                case 11: score1 = mostCurrent._lowerreels.tierMidC; card = 11; break;
-                case 21: score1 = mostCurrent._lowerreels.tierLowE; card = 21; break;
-                case 31: score1 = mostCurrent._lowerreels.tierLowC; card = 31; break;
-                case 41: score1 = mostCurrent._lowerreels.tierHighB; card = 41; break;
-                case 51: score1 = mostCurrent._lowerreels.tierHighD; card = 51; break;
+                case 1: score1 = mostCurrent._lowerreels.oneBarPrize; card = 1; break;
+                case 2: score1 = mostCurrent._lowerreels.twoBarPrize; card = 2; break;
+                case 3: score1 = mostCurrent._lowerreels.threeBarPrize; card = 3; break;
+                case 4: score1 = mostCurrent._lowerreels.blueSevenPrize; card = 4; break;
+                case 5: score1 = mostCurrent._lowerreels.redSevenPrize; card = 5; break;
+                case 11: score1 = mostCurrent._lowerreels.boxedOneBarPrize; card = 11; break;
+                case 21: score1 = mostCurrent._lowerreels.boxedTwoBarPrize; card = 21; break;
+                case 31: score1 = mostCurrent._lowerreels.boxedThreeBarPrize; card = 31; break;
+                case 41: score1 = mostCurrent._lowerreels.boxedBlueSevenPrize; card = 41; break;
+                case 51: score1 = mostCurrent._lowerreels.boxedRedSevenPrize; card = 51; break;
                 default: score1 = 0; card = 0; break;
             }
             // A match whose tier value is zero or negative picks no card, and score1 is reset to 0
@@ -1208,32 +1208,32 @@ return "";
                 // This switch and the next have no default, so an unmatched value leaves score2
                 // and card as the previous block set them. That leftover score2 is never above
                 // score1, so the leftover card cannot be chosen.
-                case 1: score2 = mostCurrent._lowerreels.tierMid; card = 1; break;
-                case 2: score2 = mostCurrent._lowerreels.bonusAmount; card = 2; break;
-                case 3: score2 = mostCurrent._lowerreels.tierLowB; card = 3; break;
-                case 4: score2 = mostCurrent._lowerreels.tierHighA; card = 4; break;
-                case 5: score2 = mostCurrent._lowerreels.tierHighC; card = 5; break;
-                case 11: score2 = mostCurrent._lowerreels.tierMidC; card = 11; break;
-                case 21: score2 = mostCurrent._lowerreels.tierLowE; card = 21; break;
-                case 31: score2 = mostCurrent._lowerreels.tierLowC; card = 31; break;
-                case 41: score2 = mostCurrent._lowerreels.tierHighB; card = 41; break;
-                case 51: score2 = mostCurrent._lowerreels.tierHighD; card = 51; break;
+                case 1: score2 = mostCurrent._lowerreels.oneBarPrize; card = 1; break;
+                case 2: score2 = mostCurrent._lowerreels.twoBarPrize; card = 2; break;
+                case 3: score2 = mostCurrent._lowerreels.threeBarPrize; card = 3; break;
+                case 4: score2 = mostCurrent._lowerreels.blueSevenPrize; card = 4; break;
+                case 5: score2 = mostCurrent._lowerreels.redSevenPrize; card = 5; break;
+                case 11: score2 = mostCurrent._lowerreels.boxedOneBarPrize; card = 11; break;
+                case 21: score2 = mostCurrent._lowerreels.boxedTwoBarPrize; card = 21; break;
+                case 31: score2 = mostCurrent._lowerreels.boxedThreeBarPrize; card = 31; break;
+                case 41: score2 = mostCurrent._lowerreels.boxedBlueSevenPrize; card = 41; break;
+                case 51: score2 = mostCurrent._lowerreels.boxedRedSevenPrize; card = 51; break;
             }
             if (score2 > score1) { score1 = score2; chosenCard = (byte) card; }
         }
 
         if (mostCurrent._lowerreels.reel2Symbol == mostCurrent._lowerreels.reel3Symbol) {
             switch (mostCurrent._lowerreels.reel3Symbol) {
-                case 1: score2 = mostCurrent._lowerreels.tierMid; card = 1; break;
-                case 2: score2 = mostCurrent._lowerreels.bonusAmount; card = 2; break;
-                case 3: score2 = mostCurrent._lowerreels.tierLowB; card = 3; break;
-                case 4: score2 = mostCurrent._lowerreels.tierHighA; card = 4; break;
-                case 5: score2 = mostCurrent._lowerreels.tierHighC; card = 5; break;
-                case 11: score2 = mostCurrent._lowerreels.tierMidC; card = 11; break;
-                case 21: score2 = mostCurrent._lowerreels.tierLowE; card = 21; break;
-                case 31: score2 = mostCurrent._lowerreels.tierLowC; card = 31; break;
-                case 41: score2 = mostCurrent._lowerreels.tierHighB; card = 41; break;
-                case 51: score2 = mostCurrent._lowerreels.tierHighD; card = 51; break;
+                case 1: score2 = mostCurrent._lowerreels.oneBarPrize; card = 1; break;
+                case 2: score2 = mostCurrent._lowerreels.twoBarPrize; card = 2; break;
+                case 3: score2 = mostCurrent._lowerreels.threeBarPrize; card = 3; break;
+                case 4: score2 = mostCurrent._lowerreels.blueSevenPrize; card = 4; break;
+                case 5: score2 = mostCurrent._lowerreels.redSevenPrize; card = 5; break;
+                case 11: score2 = mostCurrent._lowerreels.boxedOneBarPrize; card = 11; break;
+                case 21: score2 = mostCurrent._lowerreels.boxedTwoBarPrize; card = 21; break;
+                case 31: score2 = mostCurrent._lowerreels.boxedThreeBarPrize; card = 31; break;
+                case 41: score2 = mostCurrent._lowerreels.boxedBlueSevenPrize; card = 41; break;
+                case 51: score2 = mostCurrent._lowerreels.boxedRedSevenPrize; card = 51; break;
             }
             if (score2 > score1) { score1 = score2; chosenCard = (byte) card; }
         }
@@ -1241,7 +1241,7 @@ return "";
         if (mostCurrent._lowerreels.reel1Symbol==11 || mostCurrent._lowerreels.reel1Symbol==1) {
             
         if(mostCurrent._lowerreels.reel2Symbol==11 || mostCurrent._lowerreels.reel2Symbol==1){
-			score2 = mostCurrent._lowerreels.tierMid;
+			score2 = mostCurrent._lowerreels.oneBarPrize;
             if ( score2 > score1) {
             	score1=score2;
                 chosenCard=1;
@@ -1250,7 +1250,7 @@ return "";
         }
         if (mostCurrent._lowerreels.reel1Symbol==11 || mostCurrent._lowerreels.reel1Symbol==1) {
             if (mostCurrent._lowerreels.reel3Symbol==11 || mostCurrent._lowerreels.reel3Symbol==1) {
-                score2 = mostCurrent._lowerreels.tierMid;
+                score2 = mostCurrent._lowerreels.oneBarPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=1;
@@ -1259,7 +1259,7 @@ return "";
         }
         if (mostCurrent._lowerreels.reel2Symbol==11 || mostCurrent._lowerreels.reel2Symbol==1) {
             if (mostCurrent._lowerreels.reel3Symbol==11 || mostCurrent._lowerreels.reel3Symbol==1) {
-                score2 = mostCurrent._lowerreels.tierMid;
+                score2 = mostCurrent._lowerreels.oneBarPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=1;
@@ -1269,7 +1269,7 @@ return "";
         // symbol 2 or 21 on any two reels
         if (mostCurrent._lowerreels.reel1Symbol==21 || mostCurrent._lowerreels.reel1Symbol==2)
             if (mostCurrent._lowerreels.reel2Symbol==21 || mostCurrent._lowerreels.reel2Symbol==2) {
-                score2 = mostCurrent._lowerreels.bonusAmount;
+                score2 = mostCurrent._lowerreels.twoBarPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=2;
@@ -1277,7 +1277,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel1Symbol==21 || mostCurrent._lowerreels.reel1Symbol==2)
             if (mostCurrent._lowerreels.reel3Symbol==21 || mostCurrent._lowerreels.reel3Symbol==2) {
-                score2 = mostCurrent._lowerreels.bonusAmount;
+                score2 = mostCurrent._lowerreels.twoBarPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=2;
@@ -1285,7 +1285,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel2Symbol==21 || mostCurrent._lowerreels.reel2Symbol==2)
             if (mostCurrent._lowerreels.reel3Symbol==21 || mostCurrent._lowerreels.reel3Symbol==2) {
-                score2 = mostCurrent._lowerreels.bonusAmount;
+                score2 = mostCurrent._lowerreels.twoBarPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=2;
@@ -1294,7 +1294,7 @@ return "";
         // symbol 3 or 31 on any two reels
         if (mostCurrent._lowerreels.reel1Symbol==31 || mostCurrent._lowerreels.reel1Symbol==3)
             if (mostCurrent._lowerreels.reel2Symbol==31 || mostCurrent._lowerreels.reel2Symbol==3) {
-                score2 = mostCurrent._lowerreels.tierLowB;
+                score2 = mostCurrent._lowerreels.threeBarPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=3;
@@ -1302,7 +1302,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel1Symbol==31 || mostCurrent._lowerreels.reel1Symbol==3)
             if (mostCurrent._lowerreels.reel3Symbol==31 || mostCurrent._lowerreels.reel3Symbol==3) {
-                score2 = mostCurrent._lowerreels.tierLowB;
+                score2 = mostCurrent._lowerreels.threeBarPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=3;
@@ -1310,7 +1310,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel2Symbol==31 || mostCurrent._lowerreels.reel2Symbol==3)
             if (mostCurrent._lowerreels.reel3Symbol==31 || mostCurrent._lowerreels.reel3Symbol==3) {
-                score2 = mostCurrent._lowerreels.tierLowB;
+                score2 = mostCurrent._lowerreels.threeBarPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=3;
@@ -1319,7 +1319,7 @@ return "";
         // symbol 4 or 41 on any two reels
         if (mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==4)
             if (mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==4) {
-                score2 = mostCurrent._lowerreels.tierHighA;
+                score2 = mostCurrent._lowerreels.blueSevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=4;
@@ -1327,7 +1327,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==4)
             if (mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==4) {
-                score2 = mostCurrent._lowerreels.tierHighA;
+                score2 = mostCurrent._lowerreels.blueSevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=4;
@@ -1335,7 +1335,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==4)
             if (mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==4) {
-                score2 = mostCurrent._lowerreels.tierHighA;
+                score2 = mostCurrent._lowerreels.blueSevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=4;
@@ -1344,7 +1344,7 @@ return "";
         // symbol 5 or 51 on any two reels
         if (mostCurrent._lowerreels.reel1Symbol==51 || mostCurrent._lowerreels.reel1Symbol==5)
             if (mostCurrent._lowerreels.reel2Symbol==51 || mostCurrent._lowerreels.reel2Symbol==5) {
-                score2 = mostCurrent._lowerreels.tierHighC;
+                score2 = mostCurrent._lowerreels.redSevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=5;
@@ -1352,7 +1352,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel1Symbol==51 || mostCurrent._lowerreels.reel1Symbol==5)
             if (mostCurrent._lowerreels.reel3Symbol==51 || mostCurrent._lowerreels.reel3Symbol==5) {
-                score2 = mostCurrent._lowerreels.tierHighC;
+                score2 = mostCurrent._lowerreels.redSevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=5;
@@ -1360,7 +1360,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel2Symbol==51 || mostCurrent._lowerreels.reel2Symbol==5)
             if (mostCurrent._lowerreels.reel3Symbol==51 || mostCurrent._lowerreels.reel3Symbol==5) {
-                score2 = mostCurrent._lowerreels.tierHighC;
+                score2 = mostCurrent._lowerreels.redSevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=5;
@@ -1370,8 +1370,8 @@ return "";
         if (mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
             if (mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
                 // Any two of 41 and 51, mixed or equal, form a result of their own, card 61, which
-                // pays tierMidB.
-                score2 = mostCurrent._lowerreels.tierMidB;
+                // pays anyBoxedSevenPrize.
+                score2 = mostCurrent._lowerreels.anyBoxedSevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=61;
@@ -1379,7 +1379,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
             if (mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51) {
-                score2 = mostCurrent._lowerreels.tierMidB;
+                score2 = mostCurrent._lowerreels.anyBoxedSevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=61;
@@ -1387,7 +1387,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51)
             if (mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
-                score2 = mostCurrent._lowerreels.tierMidB;
+                score2 = mostCurrent._lowerreels.anyBoxedSevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=61;
@@ -1396,8 +1396,8 @@ return "";
         // symbols 4, 5, 41 or 51 on any two reels
         if (mostCurrent._lowerreels.reel1Symbol==4 || mostCurrent._lowerreels.reel1Symbol==5 || mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
             if (mostCurrent._lowerreels.reel2Symbol==4 || mostCurrent._lowerreels.reel2Symbol==5 || mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
-                // Any two of 4, 5, 41 and 51 pay tierLowA as card 6.
-                score2 = mostCurrent._lowerreels.tierLowA;
+                // Any two of 4, 5, 41 and 51 pay anySevenPrize as card 6.
+                score2 = mostCurrent._lowerreels.anySevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=6;
@@ -1405,7 +1405,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel1Symbol==4 || mostCurrent._lowerreels.reel1Symbol==5 || mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
             if (mostCurrent._lowerreels.reel3Symbol==4 || mostCurrent._lowerreels.reel3Symbol==5 || mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51) {
-                score2 = mostCurrent._lowerreels.tierLowA;
+                score2 = mostCurrent._lowerreels.anySevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=6;
@@ -1413,7 +1413,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel3Symbol==4 || mostCurrent._lowerreels.reel3Symbol==5 || mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51)
             if (mostCurrent._lowerreels.reel2Symbol==4 || mostCurrent._lowerreels.reel2Symbol==5 || mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
-                score2 = mostCurrent._lowerreels.tierLowA;
+                score2 = mostCurrent._lowerreels.anySevenPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=6;
@@ -1422,8 +1422,8 @@ return "";
         // symbols 11, 21, 31, 41 or 51 on any two reels
         if (mostCurrent._lowerreels.reel1Symbol==11 || mostCurrent._lowerreels.reel1Symbol==21 || mostCurrent._lowerreels.reel1Symbol==31 || mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
             if (mostCurrent._lowerreels.reel2Symbol==11 || mostCurrent._lowerreels.reel2Symbol==21 || mostCurrent._lowerreels.reel2Symbol==31 || mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
-                // Any two of the x1 variants, 11 through 51, pay tierMixed as card 7.
-                score2 = mostCurrent._lowerreels.tierMixed;
+                // Any two of the x1 variants, 11 through 51, pay anyBoxedPrize as card 7.
+                score2 = mostCurrent._lowerreels.anyBoxedPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=7;
@@ -1431,7 +1431,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel1Symbol==11 || mostCurrent._lowerreels.reel1Symbol==21 || mostCurrent._lowerreels.reel1Symbol==31 || mostCurrent._lowerreels.reel1Symbol==41 || mostCurrent._lowerreels.reel1Symbol==51)
             if (mostCurrent._lowerreels.reel3Symbol==11 || mostCurrent._lowerreels.reel3Symbol==21 || mostCurrent._lowerreels.reel3Symbol==31 || mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51) {
-                score2 = mostCurrent._lowerreels.tierMixed;
+                score2 = mostCurrent._lowerreels.anyBoxedPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=7;
@@ -1439,7 +1439,7 @@ return "";
             }
         if (mostCurrent._lowerreels.reel3Symbol==11 || mostCurrent._lowerreels.reel3Symbol==21 || mostCurrent._lowerreels.reel3Symbol==31 || mostCurrent._lowerreels.reel3Symbol==41 || mostCurrent._lowerreels.reel3Symbol==51)
             if (mostCurrent._lowerreels.reel2Symbol==11 || mostCurrent._lowerreels.reel2Symbol==21 || mostCurrent._lowerreels.reel2Symbol==31 || mostCurrent._lowerreels.reel2Symbol==41 || mostCurrent._lowerreels.reel2Symbol==51) {
-                score2 = mostCurrent._lowerreels.tierMixed;
+                score2 = mostCurrent._lowerreels.anyBoxedPrize;
                 if ( score2 > score1) {
                 	score1=score2;
                     chosenCard=7;
@@ -1452,7 +1452,7 @@ return "";
 
     // The tiers are tested in this fixed order and the first threshold that score1 reaches decides
     // the outcome. Every branch returns, so only one tier rule applies per call.
-    if (score1 >= mostCurrent._lowerreels.tierHighD) {
+    if (score1 >= mostCurrent._lowerreels.boxedRedSevenPrize) {
     	// If cashTotal alone exceeds the score, the win is awarded at once. Otherwise, when
     	// cashTotal plus cashTotalSecondary exceeds it, a draw decides whether to move money
     	// across. Rnd's upper bound is exclusive, so Rnd(1,3) yields 1 or 2, a one-in-two chance.
@@ -1478,8 +1478,8 @@ return "";
     			}}}
 		return false;
     	}
-    // Follows the same rule as the tierHighD branch, including the spinState 3 fallback.
-    if (score1 >= mostCurrent._lowerreels.tierHighC) {
+    // Follows the same rule as the boxedRedSevenPrize branch, including the spinState 3 fallback.
+    if (score1 >= mostCurrent._lowerreels.redSevenPrize) {
     	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
     	else {if ((mostCurrent._lowerreels.cashTotal+ mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
     		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stake;
@@ -1496,14 +1496,14 @@ return "";
     			}}}return false;
     	}
     // The two middle tiers may borrow from cashTotalSecondary but have no bigWinTarget fallback.
-    if (score1 >= mostCurrent._lowerreels.tierHighB) {
+    if (score1 >= mostCurrent._lowerreels.boxedBlueSevenPrize) {
     	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
     	else {if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
     		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stake;
     		mostCurrent._lowerreels.cashTotalSecondary=mostCurrent._lowerreels.cashTotalSecondary - score2;
     		mostCurrent._lowerreels.cashTotal=mostCurrent._lowerreels.cashTotal +score2;return true;}}}return false;
     	}
-    if (score1 >= mostCurrent._lowerreels.tierHighA) {
+    if (score1 >= mostCurrent._lowerreels.blueSevenPrize) {
     	if (mostCurrent._lowerreels.cashTotal > score1) {return true;}
     	else {if ((mostCurrent._lowerreels.cashTotal + mostCurrent._lowerreels.cashTotalSecondary)> score1) {if (Common.Rnd(1,3)==1){
     		score2 = score1 - mostCurrent._lowerreels.cashTotal +mostCurrent._starter.stake;
@@ -1512,19 +1512,19 @@ return "";
     	}
     // The two low tiers pay only out of cashTotal, with one-in-two odds, and never touch the
     // secondary total.
-    if (score1 >= mostCurrent._lowerreels.tierLowC) {
+    if (score1 >= mostCurrent._lowerreels.boxedThreeBarPrize) {
     	if (mostCurrent._lowerreels.cashTotal > score1) {if (Common.Rnd(1,3)==1){return true;}} return false;
     	}
-    if (score1 >= mostCurrent._lowerreels.tierLowB) {
+    if (score1 >= mostCurrent._lowerreels.threeBarPrize) {
     	if (mostCurrent._lowerreels.cashTotal > score1) {if (Common.Rnd(1,3)==1){return true;}}return false;
     	}
-    // Below tierLowB the odds depend on cashTotal. Rnd(1,6) gives one in five when cashTotal
-    // reaches tierHighD, Rnd(1,7) gives one in six when it is above tierLowB, and Rnd(1,15) gives
-    // one in fourteen otherwise. Each branch returns on both outcomes, so a later branch is
-    // reached only when an earlier cash condition fails.
-    if (mostCurrent._lowerreels.cashTotal > score1) {if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.tierHighD) {if (Common.Rnd(1,6)==1){return true;}
+    // Below threeBarPrize the odds depend on cashTotal. Rnd(1,6) gives one in five when cashTotal
+    // reaches boxedRedSevenPrize, Rnd(1,7) gives one in six when it is above threeBarPrize, and
+    // Rnd(1,15) gives one in fourteen otherwise. Each branch returns on both outcomes, so a later
+    // branch is reached only when an earlier cash condition fails.
+    if (mostCurrent._lowerreels.cashTotal > score1) {if (mostCurrent._lowerreels.cashTotal >= mostCurrent._lowerreels.boxedRedSevenPrize) {if (Common.Rnd(1,6)==1){return true;}
     else {chosenCard=0;return false;}}}
-    if (mostCurrent._lowerreels.cashTotal > score1) {if (mostCurrent._lowerreels.cashTotal > mostCurrent._lowerreels.tierLowB) {if (Common.Rnd(1,7)==1){return true;}
+    if (mostCurrent._lowerreels.cashTotal > score1) {if (mostCurrent._lowerreels.cashTotal > mostCurrent._lowerreels.threeBarPrize) {if (Common.Rnd(1,7)==1){return true;}
     else {chosenCard=0;return false;}}}
     if (mostCurrent._lowerreels.cashTotal > score1) {
     	if (Common.Rnd(1,15)==1){return true;} else{chosenCard=0;return false;}}
@@ -1847,43 +1847,43 @@ applyPresetValues(_ba);
 // The value is rounded to exactly two decimals and read back as a double, so stray float digits
 // are dropped. For example, 0.1 + 0.2 = 0.30000000000000004 is formatted as "0.30" and stored as
 // 0.3. Grouping is off, so large amounts contain no separators for parseDouble to reject.
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierMid,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.oneBarPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==11) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierMidC,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.boxedOneBarPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==2) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.bonusAmount,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.twoBarPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==21) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierLowE,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.boxedTwoBarPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==3) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierLowB,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.threeBarPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==31) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierLowC,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.boxedThreeBarPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==4) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierHighA,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.blueSevenPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==41) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierHighB,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.boxedBlueSevenPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==5) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierHighC,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.redSevenPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==51) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierHighD,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.boxedRedSevenPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==6) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierLowA,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.anySevenPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==61) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierMidB,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.anyBoxedSevenPrize,(int) (1),(int) (2),(int) (2),false));
  }
  else if (_wincard==7) {
-mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.tierMixed,(int) (1),(int) (2),(int) (2),false));
+mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(mostCurrent._lowerreels.anyBoxedPrize,(int) (1),(int) (2),(int) (2),false));
  }
  ;
 return "";
@@ -1998,64 +1998,65 @@ return "";
      * has a plain code 1..5 and a paired code 11..51.
      */
     public static double lookupValue(BA ba, byte b, byte b2, byte b3) throws Exception {
-        // Three identical bytes get their own tier, e.g. 41,41,41 gives tierHighB, not tierHighA.
-        // switchObjectToInt returns the index of the matching value, and any unlisted byte falls
-        // to 0.0.
+        // Three identical bytes get their own tier, e.g. 41,41,41 gives boxedBlueSevenPrize, not
+        // blueSevenPrize. switchObjectToInt returns the index of the matching value, and any
+        // unlisted byte falls to 0.0.
         if (b == b2 && b2 == b3) {
             switch (BA.switchObjectToInt(Byte.valueOf(b), (byte) 1, (byte) 11, (byte) 2, (byte) 21, (byte) 3, (byte) 31, (byte) 4, (byte) 41, (byte) 5, (byte) 51)) {
                 case 0:
-                    return lowerreels.tierMid;
+                    return lowerreels.oneBarPrize;
                 case 1:
-                    return lowerreels.tierMidC;
+                    return lowerreels.boxedOneBarPrize;
                 case 2:
-                    return lowerreels.bonusAmount;
+                    return lowerreels.twoBarPrize;
                 case 3:
-                    return lowerreels.tierLowE;
+                    return lowerreels.boxedTwoBarPrize;
                 case 4:
-                    return lowerreels.tierLowB;
+                    return lowerreels.threeBarPrize;
                 case 5:
-                    return lowerreels.tierLowC;
+                    return lowerreels.boxedThreeBarPrize;
                 case 6:
-                    return lowerreels.tierHighA;
+                    return lowerreels.blueSevenPrize;
                 case 7:
-                    return lowerreels.tierHighB;
+                    return lowerreels.boxedBlueSevenPrize;
                 case 8:
-                    return lowerreels.tierHighC;
+                    return lowerreels.redSevenPrize;
                 case 9:
-                    return lowerreels.tierHighD;
+                    return lowerreels.boxedRedSevenPrize;
                 default:
                     return 0.0d;
             }
         }
-        // Mixes of a code and its pair share one tier, e.g. 11,1,1 gives tierMid.
+        // Mixes of a code and its pair share one tier, e.g. 11,1,1 gives oneBarPrize.
         if ((b == 11 || b == 1) && ((b2 == 11 || b2 == 1) && (b3 == 11 || b3 == 1))) {
-            return lowerreels.tierMid;
+            return lowerreels.oneBarPrize;
         }
         if ((b == 21 || b == 2) && ((b2 == 21 || b2 == 2) && (b3 == 21 || b3 == 2))) {
-            return lowerreels.bonusAmount;
+            return lowerreels.twoBarPrize;
         }
         if ((b == 31 || b == 3) && ((b2 == 31 || b2 == 3) && (b3 == 31 || b3 == 3))) {
-            return lowerreels.tierLowB;
+            return lowerreels.threeBarPrize;
         }
         if ((b == 41 || b == 4) && ((b2 == 41 || b2 == 4) && (b3 == 41 || b3 == 4))) {
-            return lowerreels.tierHighA;
+            return lowerreels.blueSevenPrize;
         }
         if ((b == 51 || b == 5) && ((b2 == 51 || b2 == 5) && (b3 == 51 || b3 == 5))) {
-            return lowerreels.tierHighC;
+            return lowerreels.redSevenPrize;
         }
         // Only mixed 41/51 triples reach here; all-41 and all-51 were taken above. Example:
-        // 41,51,41 gives tierMidB.
+        // 41,51,41 gives anyBoxedSevenPrize.
         if ((b == 41 || b == 51) && ((b2 == 41 || b2 == 51) && (b3 == 41 || b3 == 51))) {
-            return lowerreels.tierMidB;
+            return lowerreels.anyBoxedSevenPrize;
         }
-        // Checked after the 41/51 rule, so 41,41,51 stays tierMidB; 4,51,5 gives tierLowA.
+        // Checked after the 41/51 rule, so 41,41,51 stays anyBoxedSevenPrize; 4,51,5 gives
+        // anySevenPrize.
         if ((b == 4 || b == 5 || b == 41 || b == 51) && ((b2 == 4 || b2 == 5 || b2 == 41 || b2 == 51) && (b3 == 4 || b3 == 5 || b3 == 41 || b3 == 51))) {
-            return lowerreels.tierLowA;
+            return lowerreels.anySevenPrize;
         }
         // Any mix of paired codes, e.g. 11,21,31. A triple such as 1,2,3 matches nothing and
         // returns 0.0.
         if ((b == 11 || b == 21 || b == 31 || b == 41 || b == 51) && ((b2 == 11 || b2 == 21 || b2 == 31 || b2 == 41 || b2 == 51) && (b3 == 11 || b3 == 21 || b3 == 31 || b3 == 41 || b3 == 51))) {
-            return lowerreels.tierMixed;
+            return lowerreels.anyBoxedPrize;
         }
         return 0.0d;
     }

@@ -33,7 +33,7 @@ public class PlayTest {
         lowerreels.cashTotal = 1000;
         screen._buttstart.performClick();
         double price = lowerreels._lineprice();
-        assertEquals(lowerreels.tierHighB, price, 0);
+        assertEquals(lowerreels.boxedBlueSevenPrize, price, 0);
         assertEquals(price, starter.coinsOut, 0);
         assertEquals(1000 + starter.stake - price, lowerreels.cashTotal, 0);
         assertEquals(starter.stake, starter.coinsIn, 0);
@@ -68,7 +68,7 @@ public class PlayTest {
         lowerreels._nudgesleft = 2;
         screen._buttreel1nudge.performClick();
         assertEquals(3, lowerreels._reel1last);
-        assertEquals(lowerreels.tierHighA, starter.coinsOut, 0);
+        assertEquals(lowerreels.blueSevenPrize, starter.coinsOut, 0);
         assertEquals(0, lowerreels._nudgesleft);
         assertEquals(View.VISIBLE, screen._buttreel1.getVisibility());
     }
