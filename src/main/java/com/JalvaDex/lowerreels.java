@@ -47,7 +47,7 @@ public class lowerreels extends Activity {
     public static boolean hasStarted = false, bigWinArmed = false, skipVisibility = false, _isrunning = false;
     public static boolean _reel1locked = false, _reel2locked = false, _resetpattern = false;
     /** Held reels. */
-    public static boolean _reel1active = false, _reel2active = false, _reel3active = false;
+    public static boolean _reel1held = false, _reel2held = false, _reel3held = false;
     // One prize per winning line.
     public static double oneBarPrize = 0, boxedOneBarPrize = 0, twoBarPrize = 0, boxedTwoBarPrize = 0,
             threeBarPrize = 0, boxedThreeBarPrize = 0;
@@ -109,7 +109,7 @@ public class lowerreels extends Activity {
         _nbwtargetpot = 0;
         hasStarted = false; bigWinArmed = false; skipVisibility = false; _isrunning = false;
         _reel1locked = false; _reel2locked = false; _resetpattern = false;
-        _reel1active = false; _reel2active = false; _reel3active = false;
+        _reel1held = false; _reel2held = false; _reel3held = false;
         oneBarPrize = 0; boxedOneBarPrize = 0; twoBarPrize = 0; boxedTwoBarPrize = 0;
         threeBarPrize = 0; boxedThreeBarPrize = 0;
         blueSevenPrize = 0; boxedBlueSevenPrize = 0; redSevenPrize = 0; boxedRedSevenPrize = 0;
@@ -205,9 +205,9 @@ public class lowerreels extends Activity {
             _pay(_lastnudgewin);
         } else {
             do {
-                if (!_reel1active) _reel1last = (byte) Common.Rnd(1, 17);
-                if (!_reel2active) _reel2last = (byte) Common.Rnd(1, 17);
-                if (!_reel3active) _reel3last = (byte) Common.Rnd(1, 17);
+                if (!_reel1held) _reel1last = (byte) Common.Rnd(1, 17);
+                if (!_reel2held) _reel2last = (byte) Common.Rnd(1, 17);
+                if (!_reel3held) _reel3last = (byte) Common.Rnd(1, 17);
             } while (_lineprice() > 0);
             _showreels();
             mostCurrent._lblline1.setText("No win");
@@ -223,25 +223,25 @@ public class lowerreels extends Activity {
     public static String _pay(double _prize) throws Exception {
         starter.coinsOut = starter.coinsOut + _prize;
         cashTotal = cashTotal - _prize;
-        _reel1active = _hold(mostCurrent._buttreel1, true);
-        _reel2active = _hold(mostCurrent._buttreel2, true);
-        _reel3active = _hold(mostCurrent._buttreel3, true);
+        _reel1held = _hold(mostCurrent._buttreel1, true);
+        _reel2held = _hold(mostCurrent._buttreel2, true);
+        _reel3held = _hold(mostCurrent._buttreel3, true);
         mostCurrent._lblline1.setText("Win " + Common.NumberFormat2(_prize, 1, 2, 2, false));
         return "";
     }
 
     public static String _buttreel1_click() throws Exception {
-        _reel1active = _hold(mostCurrent._buttreel1, _reel1active);
+        _reel1held = _hold(mostCurrent._buttreel1, _reel1held);
         return "";
     }
 
     public static String _buttreel2_click() throws Exception {
-        _reel2active = _hold(mostCurrent._buttreel2, _reel2active);
+        _reel2held = _hold(mostCurrent._buttreel2, _reel2held);
         return "";
     }
 
     public static String _buttreel3_click() throws Exception {
-        _reel3active = _hold(mostCurrent._buttreel3, _reel3active);
+        _reel3held = _hold(mostCurrent._buttreel3, _reel3held);
         return "";
     }
 

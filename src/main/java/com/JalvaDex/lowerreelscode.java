@@ -1889,7 +1889,7 @@ mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(
 return "";
 }
 
-// Sets up the reel timers and keeps track of the pattern of active reels between spins.
+// Sets up the reel timers and keeps track of the pattern of held reels between spins.
 
     /**
      * Timer intervals are milliseconds. Each timer binds to the process-level BA when there is
@@ -1918,15 +1918,15 @@ return "";
 
     // The pattern is a repeat counter digit followed by one bit per reel.
     public static String _updatereelpattern(BA ba) throws Exception {
-        byte _bit1 = (byte) (lowerreels._reel1active ? 1 : 0);
-        _bit1 += (byte) (lowerreels._reel2active ? 1 : 0);
-        _bit1 += (byte) (lowerreels._reel3active ? 1 : 0);
-        // With reset set, the counter restarts at 1, e.g. reels 1 and 3 active give "1101".
+        byte _bit1 = (byte) (lowerreels._reel1held ? 1 : 0);
+        _bit1 += (byte) (lowerreels._reel2held ? 1 : 0);
+        _bit1 += (byte) (lowerreels._reel3held ? 1 : 0);
+        // With reset set, the counter restarts at 1, e.g. reels 1 and 3 held give "1101".
         if ((_bit1 == 2 || _bit1 == 3) && lowerreels._resetpattern) {
             String _sbit = "";
-            _sbit = _sbit + (lowerreels._reel1active ? "1" : "0");
-            _sbit = _sbit + (lowerreels._reel2active ? "1" : "0");
-            _sbit = _sbit + (lowerreels._reel3active ? "1" : "0");
+            _sbit = _sbit + (lowerreels._reel1held ? "1" : "0");
+            _sbit = _sbit + (lowerreels._reel2held ? "1" : "0");
+            _sbit = _sbit + (lowerreels._reel3held ? "1" : "0");
             lowerreels._reelpattern = "1" + _sbit;
             return "";
         }
@@ -1935,9 +1935,9 @@ return "";
         if (_bit1 == 2) {
             String _gbit3 = stringHelper._right(lowerreels._reelpattern, 3);
             String _bit2 = "";
-            _bit2 = _bit2 + (lowerreels._reel1active ? "1" : "0");
-            _bit2 = _bit2 + (lowerreels._reel2active ? "1" : "0");
-            _bit2 = _bit2 + (lowerreels._reel3active ? "1" : "0");
+            _bit2 = _bit2 + (lowerreels._reel1held ? "1" : "0");
+            _bit2 = _bit2 + (lowerreels._reel2held ? "1" : "0");
+            _bit2 = _bit2 + (lowerreels._reel3held ? "1" : "0");
             if (!_bit2.equals(_gbit3))
                 lowerreels._reelpattern = "0000";
             if (_bit2.equals(_gbit3) == false && !lowerreels._reelpattern.equals("0000"))

@@ -207,17 +207,17 @@ public class LowerReelsCodeTest {
 
     @Test
     public void updateReelPatternCountsTheSameHoldsPlayAfterPlay() throws Exception {
-        lowerreels._reel1active = true;
-        lowerreels._reel2active = true;
+        lowerreels._reel1held = true;
+        lowerreels._reel2held = true;
         lowerreelscode._updatereelpattern(null);
         assertEquals("1110", lowerreels._reelpattern);
         lowerreelscode._updatereelpattern(null);
         assertEquals("2110", lowerreels._reelpattern);
-        lowerreels._reel2active = false;
-        lowerreels._reel3active = true;
+        lowerreels._reel2held = false;
+        lowerreels._reel3held = true;
         lowerreelscode._updatereelpattern(null);
         assertEquals("1101", lowerreels._reelpattern);
-        lowerreels._reel1active = false;
+        lowerreels._reel1held = false;
         lowerreelscode._updatereelpattern(null);
         assertEquals("0000", lowerreels._reelpattern);
     }

@@ -56,7 +56,7 @@ public class PlayTest {
     public void aHeldReelKeepsItsStop() throws Exception {
         stops(4, 6, 1);
         screen._buttreel1.performClick();
-        assertTrue(lowerreels._reel1active);
+        assertTrue(lowerreels._reel1held);
         screen._buttstart.performClick();
         assertEquals(4, lowerreels._reel1last);
     }

@@ -29,7 +29,7 @@ public class Start {
     private static void print(lowerreels screen, String after) {
         System.out.println(String.format(Locale.US, "%-15s stops %2d %2d %2d | %-10s | %-9s | held %s %s %s | in %.2f out %.2f",
                 after, lowerreels._reel1last, lowerreels._reel2last, lowerreels._reel3last, screen._lblline1.getText(),
-                screen._lblline2.getText(), lowerreels._reel1active, lowerreels._reel2active, lowerreels._reel3active,
+                screen._lblline2.getText(), lowerreels._reel1held, lowerreels._reel2held, lowerreels._reel3held,
                 starter.coinsIn, starter.coinsOut));
     }
 
