@@ -186,10 +186,10 @@ public class lowerreels extends Activity {
 
     /** The price of the line the reels show now. */
     public static double _lineprice() throws Exception {
-        lowerreelscode.setReelConfig(mostCurrent.activityBA);
-        lowerreelscode.initLookupTable(mostCurrent.activityBA);
-        lowerreelscode.applyPresetValues(mostCurrent.activityBA);
-        return lowerreelscode.lookupValue(mostCurrent.activityBA, reel1Symbol, reel2Symbol, reel3Symbol);
+        lowerreelscode.setReel1Symbols(mostCurrent.activityBA);
+        lowerreelscode.setReel2Symbols(mostCurrent.activityBA);
+        lowerreelscode.setReel3Symbols(mostCurrent.activityBA);
+        return lowerreelscode.linePrize(mostCurrent.activityBA, reel1Symbol, reel2Symbol, reel3Symbol);
     }
 
     public static String _buttstart_click() throws Exception {
@@ -199,7 +199,7 @@ public class lowerreels extends Activity {
         cashTotal = cashTotal + starter.stake;
         lowerreelscode._applypendingdelta(ba);
         lowerreelscode._updatereelpattern(ba);
-        if (lowerreelscode.decideLowerReelSpin(ba) && lowerreelscode.selectBestReel(ba)) {
+        if (lowerreelscode.decideLowerReelSpin(ba) && lowerreelscode.selectBestLine(ba)) {
             lowerreelscode._spinreels(ba);
             _showreels();
             _pay(_lastnudgewin);
@@ -212,7 +212,7 @@ public class lowerreels extends Activity {
             _showreels();
             mostCurrent._lblline1.setText("No win");
             if (lowerreelscode._checknudgewin(ba)) {
-                _nudgesleft = lowerreelscode._choosemove(ba);
+                _nudgesleft = lowerreelscode._choosenudges(ba);
             }
         }
         _shownudges();

@@ -25,14 +25,14 @@ public httputils2service _httputils2service = null;
 public static Object getObject() {
 		throw new RuntimeException("Code module does not support this method.");
 }
-public static boolean  _checknudgewin(BA ___c)throws Exception{
-setReelConfig(___c);
-initLookupTable(___c);
-applyPresetValues(___c);
+public static boolean  _checknudgewin(BA ba)throws Exception{
+setReel1Symbols(ba);
+setReel2Symbols(ba);
+setReel3Symbols(ba);
 // The symbols on the line must be set first, because the win is calculated from them.
-double _nudgewin = lookupValue(___c,mostCurrent._lowerreels.reel1Symbol /*byte*/ ,mostCurrent._lowerreels.reel2Symbol /*byte*/ ,mostCurrent._lowerreels.reel3Symbol /*byte*/ );
+double _nudgewin = linePrize(ba,mostCurrent._lowerreels.reel1Symbol /*byte*/ ,mostCurrent._lowerreels.reel2Symbol /*byte*/ ,mostCurrent._lowerreels.reel3Symbol /*byte*/ );
 mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
-updateMaxima(___c);
+updateMaxima(ba);
 // A win at or below the stake is accepted at once. Every later branch therefore sees a win
 // strictly above it.
 if (_nudgewin <= mostCurrent._starter.stake /*double*/ ) { 
@@ -97,7 +97,7 @@ return true;}
 else {
 return false;}}
 }
-public static double  _getnettotal(BA ___c)throws Exception{
+public static double  _getnettotal(BA ba)throws Exception{
 double _totalpayout = 0;
 _totalpayout = mostCurrent._starter.bank /*double*/ -mostCurrent._starter.coinsIn /*double*/ +mostCurrent._starter.coinsOut /*double*/ +mostCurrent._starter.coinsClaimed /*double*/ ;
 // Rounds to two decimals by formatting and parsing back, e.g. 3.14159 gives 3.14. Grouping is off
@@ -108,7 +108,7 @@ return Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_to
  * The result depends on how many of the three symbols on the line equal each code. Exactly two of
  * three must match. Three of a kind or no pair returns 0.
  */
-public static double  _getpairpayout(BA ___c)throws Exception{
+public static double  _getpairpayout(BA ba)throws Exception{
 double _pairpayout = 0;
 byte _pairmatch = 0;
 if (mostCurrent._lowerreels.reel1Symbol /*byte*/ ==(int) (11)) { 
@@ -161,8 +161,8 @@ return _pairpayout;
 }
 
 // Sets the reel 1 symbol on the win line and the three before it from the last value of reel 1 (1..16).
-public static String setReelConfig(BA ba) throws Exception{
-// Reel 1 carries the same strip as reel 3, so its rows are those of applyPresetValues.
+public static String setReel1Symbols(BA ba) throws Exception{
+// Reel 1 carries the same strip as reel 3, so its rows are those of setReel3Symbols.
 switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel1last ,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
 case 0: {
 mostCurrent._lowerreels.reel1Symbol = (int) (1);
@@ -264,8 +264,9 @@ mostCurrent._lowerreels.reel1Back3 = (int) (2);
 ;
 return "";
 }
-    // Sets the four lower-reel values according to the current reel position (1 to 16).
-    public static String initLookupTable(BA ba) throws Exception{
+    // Sets the reel 2 symbol on the win line and the three before it from the last value of reel 2
+    // (1..16).
+    public static String setReel2Symbols(BA ba) throws Exception{
     // switchObjectToInt returns the index of the first listed value equal to _reel2last, so case N
     // handles position N+1. A position outside 1 to 16 gives -1 and goes to default.
     switch (BA.switchObjectToInt(mostCurrent._lowerreels._reel2last,(byte) (1),(byte) (2),(byte) (3),(byte) (4),(byte) (5),(byte) (6),(byte) (7),(byte) (8),(byte) (9),(byte) (10),(byte) (11),(byte) (12),(byte) (13),(byte) (14),(byte) (15),(byte) (16))) {
@@ -412,7 +413,7 @@ return "";
 }
 
 // Sets the reel 3 symbol on the win line and the three before it from the last value of reel 3 (1..16).
-public static String applyPresetValues(BA ba) throws Exception{
+public static String setReel3Symbols(BA ba) throws Exception{
 // Each row's reel3Back1, reel3Back2 and reel3Back3 are the line symbols of the three preceding
 // rows, wrapping from 1 back to 16. For _reel3last = 2 the symbol is 21, reel3Back1 = 1 (row 1),
 // reel3Back2 = 4 (row 16) and reel3Back3 = 31 (row 15). Changing one symbol therefore means
@@ -539,13 +540,13 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
     public static boolean decideLowerReelSpin(BA ba) throws Exception {
 
         // ── Step 1: set up reel configuration ─────────────────────────────────
-        setReelConfig(ba);
+        setReel1Symbols(ba);
 
         // ── Step 2: initialise outcome lookup table ───────────────────────────
-        initLookupTable(ba);
+        setReel2Symbols(ba);
 
         // ── Step 3: apply preset reel overrides ───────────────────────────────
-        applyPresetValues(ba);
+        setReel3Symbols(ba);
 
         // ── Step 4: reset bonus flag, read nudge state ────────────────────────
         mostCurrent._lowerreels.bonusPending = false;
@@ -555,7 +556,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
         byte modeVal = mostCurrent._lowerreels.reel1Symbol;
         byte reelVal = mostCurrent._lowerreels.reel2Symbol;
         byte stepVal = mostCurrent._lowerreels.reel3Symbol;
-        double lookupResult = lookupValue(ba, modeVal, reelVal, stepVal);
+        double lookupResult = linePrize(ba, modeVal, reelVal, stepVal);
 
         // ── Step 5: already started → no win ──────────────────────────────────
         if (mostCurrent._lowerreels.hasStarted) {
@@ -752,9 +753,9 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
     }
 
 
-	public static byte  _choosemove(anywheresoftware.b4a.BA __ba) throws Exception{
+	public static byte  _choosenudges(anywheresoftware.b4a.BA ba) throws Exception{
 byte _pick = 0;
-int _minpick = 0;
+int _maxpick = 0;
 float _gap = 0f;
 float _step = 0f;
  // Move cash between the two totals for the first tier that is matched and reached
@@ -805,35 +806,35 @@ mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+_step;
 if (mostCurrent._lowerreels.bestWin3Nudges==0) { 
 _pick = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
  }else {
- // Lowest pick that is accepted
+ // Highest pick that is accepted
 if (mostCurrent._starter.spinState!=3) { 
-_minpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
+_maxpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
 if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin3Nudges) { 
-_minpick = 3;
+_maxpick = 3;
  };
  }else if(mostCurrent._starter.spinState==3) { 
 if (mostCurrent._lowerreels.bestWin2Nudges!=mostCurrent._lowerreels.boxedRedSevenPrize && mostCurrent._lowerreels.bestWin2Nudges!=mostCurrent._lowerreels.redSevenPrize) { 
-_minpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
+_maxpick = (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
  }else {
 // When bestWin2Nudges is the prize of red 7s, boxed or not, the pending bigWinTarget counts toward
 // cashTotal in the comparison.
-_minpick = (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
+_maxpick = (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.bestWin2Nudges) ? 2 : 1;
  };
 if (mostCurrent._lowerreels.bestWin3Nudges!=mostCurrent._lowerreels.boxedRedSevenPrize && mostCurrent._lowerreels.bestWin3Nudges!=mostCurrent._lowerreels.redSevenPrize) { 
 if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bestWin3Nudges) { 
-_minpick = 3;
+_maxpick = 3;
  };
  }else {
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels.bestWin3Nudges) { 
-_minpick = 3;
+_maxpick = 3;
  };
  };
  };
 // Starting at 4 forces at least one draw, because the cap is always 1, 2 or 3 here. Pick 1 can
 // always be drawn, so the loop ends.
 _pick = (byte) 4;
- // Pick again until the pick is not above the minimum
-while (_minpick<_pick) {
+ // Pick again until the pick is not above the maximum
+while (_maxpick<_pick) {
 if (mostCurrent._lowerreels.cashTotal>mostCurrent._lowerreels.bars3Value) { 
 _pick = (byte) (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (4)));
  }else {
@@ -861,7 +862,7 @@ return _pick;
  * Compares both values at two decimals without grouping but returns the unrounded value. On a tie
  * the old value is kept, so 1.004 versus 1.001 returns 1.004.
  */
-public static double  _maxrounded(anywheresoftware.b4a.BA __ba,double _oldvalue,double _newvalue) throws Exception{
+public static double  _maxrounded(anywheresoftware.b4a.BA ba,double _oldvalue,double _newvalue) throws Exception{
 double _roundedold = 0;
 double _roundednew = 0;
 _roundedold = Double.parseDouble(anywheresoftware.b4a.keywords.Common.NumberFormat2(_oldvalue,(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False));
@@ -872,7 +873,7 @@ return _newvalue;
 return _oldvalue;
  }
 }
-public static String  _applypendingdelta(anywheresoftware.b4a.BA __ba) throws Exception{
+public static String  _applypendingdelta(anywheresoftware.b4a.BA ba) throws Exception{
 int _nudge = 0;
 if (mostCurrent._starter.spinState!=3) { 
 // The target is reset after it is added so the same amount is never credited twice. The nudge draw
@@ -902,7 +903,7 @@ stringHelper = new stringfunctions();
 return "";
 }
 // Maps a reel 1 symbol index (-4 to 20) to its image file; unknown indexes give "".
-public static String  _getreel1symbolimage(anywheresoftware.b4a.BA _ba,byte _symbol) throws Exception{
+public static String  _getreel1symbolimage(anywheresoftware.b4a.BA ba,byte _symbol) throws Exception{
 Object _sym = (Object)(_symbol);
 // Case labels are positions in the value list, not symbol values, so case N is symbol N-4; symbol
 // 5 gives case 9 and "1BarBoxed.png".
@@ -995,7 +996,7 @@ if (true) return "3Bar.png";
 return "";
 }
 // Maps a reel 2 symbol index (-4 to 20) to its image file; unknown indexes give "".
-public static String  _getreel2symbolimage(anywheresoftware.b4a.BA _ba,byte _symbol) throws Exception{
+public static String  _getreel2symbolimage(anywheresoftware.b4a.BA ba,byte _symbol) throws Exception{
 Object _sym = (Object)(_symbol);
 // Same positions as reel 1, with Red7 and Blue7 swapped, boxed forms included; symbol 0 gives
 // "Red7.png" here but "Blue7.png" on reel 1.
@@ -1080,7 +1081,7 @@ if (true) return "3Bar.png";
 return "";
 }
 // Maps a reel 3 symbol index (-4 to 20) to its image file; unknown indexes give "".
-public static String  _getreel3symbolimage(anywheresoftware.b4a.BA _ba,byte _symbol) throws Exception{
+public static String  _getreel3symbolimage(anywheresoftware.b4a.BA ba,byte _symbol) throws Exception{
 Object _sym = (Object)(_symbol);
 // This table matches reel 1 entry for entry, so a change to one of them alters only that reel.
 switch (BA.switchObjectToInt(_sym,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
@@ -1165,7 +1166,7 @@ return "";
 }
 
     /**
-     * Holds the result card of the last selectBestReel call. It is 0 for no win, otherwise a
+     * Holds the result card of the last selectBestLine call. It is 0 for no win, otherwise a
      * symbol value or one of the combined cards 6, 7 and 61, all of which fit in a byte.
      */
     public static byte chosenCard = 0;
@@ -1177,7 +1178,7 @@ return "";
      * overwritten only by a strictly better score, so until then it holds whatever the previous
      * call left.
      */
-    public static boolean selectBestReel(BA ba) throws Exception {
+    public static boolean selectBestLine(BA ba) throws Exception {
     double score1 = 0;
     double score2 = 0;
     int card = 0;
@@ -1534,7 +1535,7 @@ return "";
     }
 
 // Picks the final reel positions for the chosen card, then stores the matching win amount.
-public static String  _spinreels(BA _ba) throws Exception{
+public static String  _spinreels(BA ba) throws Exception{
  // The card is copied once at entry, and only this copy picks the reel positions.
  byte _card = chosenCard;
  if (_card==7) {
@@ -1837,9 +1838,9 @@ mostCurrent._lowerreels._reel3last = (byte) (12);
 ;
 // These run only after all three reel positions are set, and before any payout field below is
 // read.
-setReelConfig(_ba);
-initLookupTable(_ba);
-applyPresetValues(_ba);
+setReel1Symbols(ba);
+setReel2Symbols(ba);
+setReel3Symbols(ba);
  // Each card maps to exactly one payout field. A card not listed leaves _lastnudgewin holding its
  // previous value.
  byte _wincard = chosenCard;
@@ -1958,29 +1959,29 @@ return "";
     public static String updateMaxima(BA ba) throws Exception {
         // Each _maxrounded call takes the previous call's result, so reordering lines changes only
         // which value each step is given.
-        double best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back3));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Back2));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Back2));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back2, lowerreels.reel3Back1));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back2, lowerreels.reel2Symbol, lowerreels.reel3Back1));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Back1, lowerreels.reel3Back1));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back3, lowerreels.reel3Symbol));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Back2, lowerreels.reel3Symbol));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back2, lowerreels.reel2Back1, lowerreels.reel3Symbol));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back3, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
+        double best = _maxrounded(ba, 0.0d, linePrize(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back3));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Back2));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Back2));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Symbol, lowerreels.reel2Back2, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back2, lowerreels.reel2Symbol, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back1, lowerreels.reel2Back1, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Symbol, lowerreels.reel2Back3, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back1, lowerreels.reel2Back2, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back2, lowerreels.reel2Back1, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back3, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
         lowerreels.bestWin3Nudges = best;
-        best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back2));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Back1));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Back1));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back2, lowerreels.reel3Symbol));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Back1, lowerreels.reel3Symbol));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back2, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, 0.0d, linePrize(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back2));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Symbol, lowerreels.reel2Back2, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back1, lowerreels.reel2Back1, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back2, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
         lowerreels.bestWin2Nudges = best;
         // bestWin1Nudge must be computed after bestWin3Nudges and bestWin2Nudges are written,
         // because the comparisons below raise those two from it.
-        best = _maxrounded(ba, 0.0d, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back1));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Symbol));
-        best = _maxrounded(ba, best, lookupValue(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, 0.0d, linePrize(ba, lowerreels.reel1Symbol, lowerreels.reel2Symbol, lowerreels.reel3Back1));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Symbol, lowerreels.reel2Back1, lowerreels.reel3Symbol));
+        best = _maxrounded(ba, best, linePrize(ba, lowerreels.reel1Back1, lowerreels.reel2Symbol, lowerreels.reel3Symbol));
         lowerreels.bestWin1Nudge = best;
         // bestWin2Nudges is raised before bestWin3Nudges is checked, so a larger bestWin1Nudge
         // carries through to both. Afterwards bestWin3Nudges >= bestWin2Nudges >= bestWin1Nudge.
@@ -1997,12 +1998,12 @@ return "";
      * Maps a triple of symbol bytes to a payout tier; the first matching rule wins. Each symbol
      * has a plain code 1..5 and a paired code 11..51.
      */
-    public static double lookupValue(BA ba, byte b, byte b2, byte b3) throws Exception {
+    public static double linePrize(BA ba, byte symbol1, byte symbol2, byte symbol3) throws Exception {
         // Three identical bytes get their own tier, e.g. 41,41,41 gives boxedBlueSevenPrize, not
         // blueSevenPrize. switchObjectToInt returns the index of the matching value, and any
         // unlisted byte falls to 0.0.
-        if (b == b2 && b2 == b3) {
-            switch (BA.switchObjectToInt(Byte.valueOf(b), (byte) 1, (byte) 11, (byte) 2, (byte) 21, (byte) 3, (byte) 31, (byte) 4, (byte) 41, (byte) 5, (byte) 51)) {
+        if (symbol1 == symbol2 && symbol2 == symbol3) {
+            switch (BA.switchObjectToInt(Byte.valueOf(symbol1), (byte) 1, (byte) 11, (byte) 2, (byte) 21, (byte) 3, (byte) 31, (byte) 4, (byte) 41, (byte) 5, (byte) 51)) {
                 case 0:
                     return lowerreels.oneBarPrize;
                 case 1:
@@ -2028,44 +2029,44 @@ return "";
             }
         }
         // Mixes of a code and its pair share one tier, e.g. 11,1,1 gives oneBarPrize.
-        if ((b == 11 || b == 1) && ((b2 == 11 || b2 == 1) && (b3 == 11 || b3 == 1))) {
+        if ((symbol1 == 11 || symbol1 == 1) && ((symbol2 == 11 || symbol2 == 1) && (symbol3 == 11 || symbol3 == 1))) {
             return lowerreels.oneBarPrize;
         }
-        if ((b == 21 || b == 2) && ((b2 == 21 || b2 == 2) && (b3 == 21 || b3 == 2))) {
+        if ((symbol1 == 21 || symbol1 == 2) && ((symbol2 == 21 || symbol2 == 2) && (symbol3 == 21 || symbol3 == 2))) {
             return lowerreels.twoBarPrize;
         }
-        if ((b == 31 || b == 3) && ((b2 == 31 || b2 == 3) && (b3 == 31 || b3 == 3))) {
+        if ((symbol1 == 31 || symbol1 == 3) && ((symbol2 == 31 || symbol2 == 3) && (symbol3 == 31 || symbol3 == 3))) {
             return lowerreels.threeBarPrize;
         }
-        if ((b == 41 || b == 4) && ((b2 == 41 || b2 == 4) && (b3 == 41 || b3 == 4))) {
+        if ((symbol1 == 41 || symbol1 == 4) && ((symbol2 == 41 || symbol2 == 4) && (symbol3 == 41 || symbol3 == 4))) {
             return lowerreels.blueSevenPrize;
         }
-        if ((b == 51 || b == 5) && ((b2 == 51 || b2 == 5) && (b3 == 51 || b3 == 5))) {
+        if ((symbol1 == 51 || symbol1 == 5) && ((symbol2 == 51 || symbol2 == 5) && (symbol3 == 51 || symbol3 == 5))) {
             return lowerreels.redSevenPrize;
         }
         // Only mixed 41/51 triples reach here; all-41 and all-51 were taken above. Example:
         // 41,51,41 gives anyBoxedSevenPrize.
-        if ((b == 41 || b == 51) && ((b2 == 41 || b2 == 51) && (b3 == 41 || b3 == 51))) {
+        if ((symbol1 == 41 || symbol1 == 51) && ((symbol2 == 41 || symbol2 == 51) && (symbol3 == 41 || symbol3 == 51))) {
             return lowerreels.anyBoxedSevenPrize;
         }
         // Checked after the 41/51 rule, so 41,41,51 stays anyBoxedSevenPrize; 4,51,5 gives
         // anySevenPrize.
-        if ((b == 4 || b == 5 || b == 41 || b == 51) && ((b2 == 4 || b2 == 5 || b2 == 41 || b2 == 51) && (b3 == 4 || b3 == 5 || b3 == 41 || b3 == 51))) {
+        if ((symbol1 == 4 || symbol1 == 5 || symbol1 == 41 || symbol1 == 51) && ((symbol2 == 4 || symbol2 == 5 || symbol2 == 41 || symbol2 == 51) && (symbol3 == 4 || symbol3 == 5 || symbol3 == 41 || symbol3 == 51))) {
             return lowerreels.anySevenPrize;
         }
         // Any mix of paired codes, e.g. 11,21,31. A triple such as 1,2,3 matches nothing and
         // returns 0.0.
-        if ((b == 11 || b == 21 || b == 31 || b == 41 || b == 51) && ((b2 == 11 || b2 == 21 || b2 == 31 || b2 == 41 || b2 == 51) && (b3 == 11 || b3 == 21 || b3 == 31 || b3 == 41 || b3 == 51))) {
+        if ((symbol1 == 11 || symbol1 == 21 || symbol1 == 31 || symbol1 == 41 || symbol1 == 51) && ((symbol2 == 11 || symbol2 == 21 || symbol2 == 31 || symbol2 == 41 || symbol2 == 51) && (symbol3 == 11 || symbol3 == 21 || symbol3 == 31 || symbol3 == 41 || symbol3 == 51))) {
             return lowerreels.anyBoxedPrize;
         }
         return 0.0d;
     }
 
     // Steps back one position, wrapping from 1 to 16.
-    public static byte previousSlot(BA ba, byte b) throws Exception {
+    public static byte previousSlot(BA ba, byte stop) throws Exception {
         // Inputs are expected in 1..16: 16 gives 15 and 1 gives 16, but 0 gives -1 because only a
         // result of 0 is wrapped.
-        byte b2 = (byte) (b - 1);
-        return b2 == 0 ? (byte) 16 : b2;
+        byte previous = (byte) (stop - 1);
+        return previous == 0 ? (byte) 16 : previous;
     }
 }

@@ -46,13 +46,13 @@ public class LowerReelsCodeTest {
         lowerreels._reel1last = (byte) reel1;
         lowerreels._reel2last = (byte) reel2;
         lowerreels._reel3last = (byte) reel3;
-        lowerreelscode.setReelConfig(null);
-        lowerreelscode.initLookupTable(null);
-        lowerreelscode.applyPresetValues(null);
+        lowerreelscode.setReel1Symbols(null);
+        lowerreelscode.setReel2Symbols(null);
+        lowerreelscode.setReel3Symbols(null);
     }
 
     private static double line(int a, int b, int c) throws Exception {
-        return lowerreelscode.lookupValue(null, (byte) a, (byte) b, (byte) c);
+        return lowerreelscode.linePrize(null, (byte) a, (byte) b, (byte) c);
     }
 
     private static double shownLine() throws Exception {
@@ -74,7 +74,7 @@ public class LowerReelsCodeTest {
     }
 
     @Test
-    public void lookupValuePricesEachKindOfLine() throws Exception {
+    public void linePrizePricesEachKindOfLine() throws Exception {
         assertEquals(3, line(11, 11, 11), 0);
         assertEquals(50, line(51, 51, 51), 0);
         assertEquals(2, line(1, 11, 1), 0);
@@ -90,10 +90,10 @@ public class LowerReelsCodeTest {
     }
 
     @Test
-    public void selectBestReelPicksTheBestPairThatTheCashCovers() throws Exception {
+    public void selectBestLinePicksTheBestPairThatTheCashCovers() throws Exception {
         lowerreels.cashTotal = 1000;
         stops(9, 12, 1);
-        assertTrue(lowerreelscode.selectBestReel(null));
+        assertTrue(lowerreelscode.selectBestLine(null));
         assertEquals(41, lowerreelscode.chosenCard);
         lowerreelscode._spinreels(null);
         assertEquals(20, lowerreels._lastnudgewin, 0);
@@ -101,19 +101,19 @@ public class LowerReelsCodeTest {
         lowerreels.cashTotal = 15;
         lowerreels.cashTotalSecondary = 0;
         stops(9, 12, 1);
-        assertFalse(lowerreelscode.selectBestReel(null));
+        assertFalse(lowerreelscode.selectBestLine(null));
 
         lowerreels.cashTotal = 1000;
         stops(1, 2, 3);
-        assertFalse(lowerreelscode.selectBestReel(null));
+        assertFalse(lowerreelscode.selectBestLine(null));
         assertEquals(0, lowerreelscode.chosenCard);
     }
 
     @Test
-    public void chooseMoveKeepsTheNudgesWithinWhatTheCashCovers() throws Exception {
+    public void chooseNudgesKeepsTheNudgesWithinWhatTheCashCovers() throws Exception {
         Set<Byte> picks = new HashSet<>();
         for (int i = 0; i < 200; i++)
-            picks.add(lowerreelscode._choosemove(null));
+            picks.add(lowerreelscode._choosenudges(null));
         assertEquals(Set.of((byte) 1, (byte) 2, (byte) 3), picks);
 
         lowerreels.bestWin1Nudge = 4;
@@ -121,12 +121,12 @@ public class LowerReelsCodeTest {
         lowerreels.bestWin3Nudges = 9;
         lowerreels.cashTotal = 5;
         for (int i = 0; i < 50; i++)
-            assertEquals(1, lowerreelscode._choosemove(null));
+            assertEquals(1, lowerreelscode._choosenudges(null));
 
         lowerreels.bestWin3Nudges = 50;
         lowerreels.cashTotal = 30;
         lowerreels.cashTotalSecondary = 40;
-        lowerreelscode._choosemove(null);
+        lowerreelscode._choosenudges(null);
         assertEquals(51, lowerreels.cashTotal, 0);
         assertEquals(19, lowerreels.cashTotalSecondary, 0);
     }
