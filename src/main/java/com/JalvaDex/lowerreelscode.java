@@ -43,15 +43,15 @@ return false;}
 if (_nudgewin >= mostCurrent._starter.stake /*double*/  && mostCurrent._lowerreels._reel1locked /*boolean*/  && mostCurrent._lowerreels._reel2locked /*boolean*/  && mostCurrent._lowerreels._isrunning /*boolean*/ ) { 
 return true;}
 // Random divisor: 11 when the result starts with "0" or "1", 8 for "2", otherwise 6
-int _chistrdivisor = 8;
+int _divisor = 8;
 if (_nudgewin >= mostCurrent._starter.stake /*double*/  && mostCurrent._lowerreels._reel1locked /*boolean*/  == false && mostCurrent._lowerreels._reel2locked /*boolean*/  == false && mostCurrent._lowerreels._isrunning /*boolean*/  == false) { 
 if (stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
-_chistrdivisor = (int) (11);}
+_divisor = (int) (11);}
 else if (!stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
-_chistrdivisor = (int) (6);};
+_divisor = (int) (6);};
 // Rnd excludes its upper bound, so the chance here is 1 in 10 for divisor 11, 1 in 7 for 8, and 1
 // in 5 for 6.
-if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_chistrdivisor))==1) { 
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_divisor))==1) { 
 // A negative cash total lets only a zero win through.
 if (0>mostCurrent._lowerreels.cashTotal /*double*/ ) { 
 return (_nudgewin==0);}
@@ -88,10 +88,10 @@ return false;}
 else {
 // The divisor is chosen the same way as in the branch above.
 if (stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(1)) || stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(0))) { 
-_chistrdivisor = (int) (11);}
+_divisor = (int) (11);}
 else if (!stringHelper._left(mostCurrent._lowerreels._reelpattern /*String*/ ,(long) (1)).equals(BA.NumberToString(2))) {
-_chistrdivisor = (int) (6);};
-if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_chistrdivisor))==1) { 
+_divisor = (int) (6);};
+if (anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_divisor))==1) { 
 mostCurrent._lowerreels._lastnudgewin /*double*/  = _nudgewin;
 return true;}
 else {
@@ -1919,33 +1919,33 @@ return "";
 
     // The pattern is a repeat counter digit followed by one bit per reel.
     public static String _updatereelpattern(BA ba) throws Exception {
-        byte _bit1 = (byte) (lowerreels._reel1held ? 1 : 0);
-        _bit1 += (byte) (lowerreels._reel2held ? 1 : 0);
-        _bit1 += (byte) (lowerreels._reel3held ? 1 : 0);
+        byte _heldcount = (byte) (lowerreels._reel1held ? 1 : 0);
+        _heldcount += (byte) (lowerreels._reel2held ? 1 : 0);
+        _heldcount += (byte) (lowerreels._reel3held ? 1 : 0);
         // With reset set, the counter restarts at 1, e.g. reels 1 and 3 held give "1101".
-        if ((_bit1 == 2 || _bit1 == 3) && lowerreels._resetpattern) {
-            String _sbit = "";
-            _sbit = _sbit + (lowerreels._reel1held ? "1" : "0");
-            _sbit = _sbit + (lowerreels._reel2held ? "1" : "0");
-            _sbit = _sbit + (lowerreels._reel3held ? "1" : "0");
-            lowerreels._reelpattern = "1" + _sbit;
+        if ((_heldcount == 2 || _heldcount == 3) && lowerreels._resetpattern) {
+            String _heldbits = "";
+            _heldbits = _heldbits + (lowerreels._reel1held ? "1" : "0");
+            _heldbits = _heldbits + (lowerreels._reel2held ? "1" : "0");
+            _heldbits = _heldbits + (lowerreels._reel3held ? "1" : "0");
+            lowerreels._reelpattern = "1" + _heldbits;
             return "";
         }
         // The same two reels as last time add one to the counter, e.g. "1110" becomes "2110". A
         // different pair starts over at "1" plus the new bits.
-        if (_bit1 == 2) {
-            String _gbit3 = stringHelper._right(lowerreels._reelpattern, 3);
-            String _bit2 = "";
-            _bit2 = _bit2 + (lowerreels._reel1held ? "1" : "0");
-            _bit2 = _bit2 + (lowerreels._reel2held ? "1" : "0");
-            _bit2 = _bit2 + (lowerreels._reel3held ? "1" : "0");
-            if (!_bit2.equals(_gbit3))
+        if (_heldcount == 2) {
+            String _lastbits = stringHelper._right(lowerreels._reelpattern, 3);
+            String _heldbits = "";
+            _heldbits = _heldbits + (lowerreels._reel1held ? "1" : "0");
+            _heldbits = _heldbits + (lowerreels._reel2held ? "1" : "0");
+            _heldbits = _heldbits + (lowerreels._reel3held ? "1" : "0");
+            if (!_heldbits.equals(_lastbits))
                 lowerreels._reelpattern = "0000";
-            if (_bit2.equals(_gbit3) == false && !lowerreels._reelpattern.equals("0000"))
+            if (_heldbits.equals(_lastbits) == false && !lowerreels._reelpattern.equals("0000"))
                 return "";
             // Only the first digit is read, so "9110" becomes "10110" and then "2110".
-            byte _pos1 = (byte) (1 + (byte) (double) Double.parseDouble(stringHelper._left(lowerreels._reelpattern, 1)));
-            lowerreels._reelpattern = BA.NumberToString(_pos1) + _bit2;
+            byte _count = (byte) (1 + (byte) Double.parseDouble(stringHelper._left(lowerreels._reelpattern, 1)));
+            lowerreels._reelpattern = BA.NumberToString(_count) + _heldbits;
         } else {
             lowerreels._reelpattern = "0000";
         }
