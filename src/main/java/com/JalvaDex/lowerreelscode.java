@@ -528,50 +528,38 @@ public static int  getUniqueInstallId(BA ba) throws Exception{
 return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"UniqueInstallID","0")));
 }
 
-    // ── Static fields ─────────────────────────────────────────────────────────
     public  static byte pendingByteA = 0;
     public  static byte lastOutcome  = 0;
 
     public static stringfunctions stringHelper = null;
 
-    // ── Decision tree ─────────────────────────────────────────────────────────
     // Decides whether the lower reels are allowed a win on this spin;
     // sets bonusPending when a bonus is granted.
     public static boolean decideLowerReelSpin(BA ba) throws Exception {
-
-        // ── Step 1: set up reel configuration ─────────────────────────────────
         setReel1Symbols(ba);
-
-        // ── Step 2: initialise outcome lookup table ───────────────────────────
         setReel2Symbols(ba);
-
-        // ── Step 3: apply preset reel overrides ───────────────────────────────
         setReel3Symbols(ba);
-
-        // ── Step 4: reset bonus flag, read nudge state ────────────────────────
         mostCurrent._lowerreels.bonusPending = false;
         // Reset on every call; bonusPending is cleared just above, so every early return below
         // leaves no bonus set unless a branch sets it again.
         pendingByteA = 0;
-        byte modeVal = mostCurrent._lowerreels.reel1Symbol;
-        byte reelVal = mostCurrent._lowerreels.reel2Symbol;
-        byte stepVal = mostCurrent._lowerreels.reel3Symbol;
-        double lookupResult = linePrize(ba, modeVal, reelVal, stepVal);
+        double prize = linePrize(ba, mostCurrent._lowerreels.reel1Symbol,
+                mostCurrent._lowerreels.reel2Symbol, mostCurrent._lowerreels.reel3Symbol);
 
-        // ── Step 5: already started → no win ──────────────────────────────────
+        // Already started: no win
         if (mostCurrent._lowerreels.hasStarted) {
             return false;
         }
 
-        // ── Step 6: prize from the current reel combination ───────────────────
-        if (lookupResult > 0) {
+        // A prize on the line the reels show
+        if (prize > 0) {
             // Prize larger than the available cash is never paid
-            if (lookupResult > mostCurrent._lowerreels.cashTotal) {
+            if (prize > mostCurrent._lowerreels.cashTotal) {
                 return false;
             }
 
             // Reached only with a prize above zero that fits within cashTotal.
-            if (lookupResult >= mostCurrent._lowerreels.boxedBlueSevenPrize) {
+            if (prize >= mostCurrent._lowerreels.boxedBlueSevenPrize) {
                 // High-value prize: 1 in 6, unless already armed
                 if (Common.Rnd(1, 6) == 1
                         && !mostCurrent._lowerreels.bigWinArmed) {
@@ -583,18 +571,17 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
             }
 
             // Low-value prize
-            int nudgeChance = Common.Rnd(1, 8);
             // Rnd(1, 8) yields 1 to 7, so a low prize is allowed one time in seven.
-            if (nudgeChance == 1) {
-                // Cleared on this win, so on a later spin step 7 follows the bonus branch instead
-                // of the payout2 branch.
+            if (Common.Rnd(1, 8) == 1) {
+                // Cleared on this win, so on a later spin the pair payout follows the bonus branch
+                // instead of the payout2 branch.
                 mostCurrent._lowerreels.skipVisibility = false;
                 return true;
             }
             return false;
         }
 
-        // ── Step 7: determine payout from current reel results ────────────────
+        // No prize on the line: the pair payout decides
         double payout1 = _getpairpayout(ba);
         // Default odds: Rnd(1, 7) == 1 is one in six; lowered to 5 below for one in four.
         int rollChance = 7;
@@ -642,7 +629,7 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
                 return false;
             }
 
-            // ── Combined primary + secondary cash ─────────────────────────────
+            // Combined primary + secondary cash
             if (mostCurrent._lowerreels.cashTotalSecondary
                     + mostCurrent._lowerreels.cashTotal
                     >= mostCurrent._lowerreels.bestWin1Nudge) {
@@ -700,14 +687,14 @@ return (int) (Double.parseDouble(mostCurrent._statemanager._getstoredvalue(ba,"U
             return false;
         }
 
-        // ── Result starting with "2": no win ──────────────────────────────────
+        // Result starting with "2": no win
         if (stringHelper._left(mostCurrent._lowerreels._reelpattern, 1L).equals(BA.NumberToString(2))) {
             // lastOutcome is written only on this path.
             lastOutcome = 0;
             return false;
         }
 
-        // ── Result starting with "1" but not "111": random decision ───────────
+        // Result starting with "1" but not "111": random decision
         if (stringHelper._left(mostCurrent._lowerreels._reelpattern, 1L).equals(BA.NumberToString(1))) {
             // When this check returns "111", the result falls through to the symbol checks below
             // instead of the random draw.
@@ -887,9 +874,6 @@ mostCurrent._lowerreels._nbwtargetpot = (byte) (int) (mostCurrent._lowerreels.bo
  };
 return "";
 }
-
-// Shared state fields and three lookup methods that map a symbol index to the image file name for one reel.
-	
 
 /**
  * Every call resets the three byte fields to zero and replaces the shared string helper, so state
@@ -1889,8 +1873,6 @@ mostCurrent._lowerreels._lastnudgewin = Double.parseDouble(Common.NumberFormat2(
  ;
 return "";
 }
-
-// Sets up the reel timers and keeps track of the pattern of held reels between spins.
 
     /**
      * Timer intervals are milliseconds. Each timer binds to the process-level BA when there is
