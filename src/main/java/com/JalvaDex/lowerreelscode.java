@@ -869,7 +869,7 @@ if (mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels._nbwtargetpot) 
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget;
 mostCurrent._lowerreels.bigWinTarget = 0;
 _nudge = anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (5));
-mostCurrent._lowerreels._nbwtargetpot = (byte) (int) (mostCurrent._lowerreels.boxedRedSevenPrize*_nudge*mostCurrent._starter.soundState);
+mostCurrent._lowerreels._nbwtargetpot = (byte) (mostCurrent._lowerreels.boxedRedSevenPrize*_nudge*mostCurrent._starter.soundState);
  };
  };
 return "";
@@ -880,18 +880,17 @@ return "";
  * set before the call is lost.
  */
 public static String _process_globals() throws Exception{
-pendingByteA = (byte)(0);
-lastOutcome = (byte)(0);
-chosenCard = (byte)(0);
+pendingByteA = 0;
+lastOutcome = 0;
+chosenCard = 0;
 stringHelper = new stringfunctions();
 return "";
 }
 // Maps a reel 1 symbol index (-4 to 20) to its image file; unknown indexes give "".
 public static String  _getreel1symbolimage(anywheresoftware.b4a.BA ba,byte _symbol) throws Exception{
-Object _sym = (Object)(_symbol);
 // Case labels are positions in the value list, not symbol values, so case N is symbol N-4; symbol
 // 5 gives case 9 and "1BarBoxed.png".
-switch (BA.switchObjectToInt(_sym,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
+switch (BA.switchObjectToInt(_symbol,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
 // Symbol -4, the first value in the list.
 case 0: {
 if (true) return "Red7Boxed.png";
@@ -981,10 +980,9 @@ return "";
 }
 // Maps a reel 2 symbol index (-4 to 20) to its image file; unknown indexes give "".
 public static String  _getreel2symbolimage(anywheresoftware.b4a.BA ba,byte _symbol) throws Exception{
-Object _sym = (Object)(_symbol);
 // Same positions as reel 1, with Red7 and Blue7 swapped, boxed forms included; symbol 0 gives
 // "Red7.png" here but "Blue7.png" on reel 1.
-switch (BA.switchObjectToInt(_sym,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
+switch (BA.switchObjectToInt(_symbol,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
 case 0: {
 if (true) return "Blue7Boxed.png";
  break; }
@@ -1066,9 +1064,8 @@ return "";
 }
 // Maps a reel 3 symbol index (-4 to 20) to its image file; unknown indexes give "".
 public static String  _getreel3symbolimage(anywheresoftware.b4a.BA ba,byte _symbol) throws Exception{
-Object _sym = (Object)(_symbol);
 // This table matches reel 1 entry for entry, so a change to one of them alters only that reel.
-switch (BA.switchObjectToInt(_sym,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
+switch (BA.switchObjectToInt(_symbol,BA.numberCast(byte.class, -4),BA.numberCast(byte.class, -3),BA.numberCast(byte.class, -2),BA.numberCast(byte.class, -1),BA.numberCast(byte.class, 0),BA.numberCast(byte.class, 1),BA.numberCast(byte.class, 2),BA.numberCast(byte.class, 3),BA.numberCast(byte.class, 4),BA.numberCast(byte.class, 5),BA.numberCast(byte.class, 6),BA.numberCast(byte.class, 7),BA.numberCast(byte.class, 8),BA.numberCast(byte.class, 9),BA.numberCast(byte.class, 10),BA.numberCast(byte.class, 11),BA.numberCast(byte.class, 12),BA.numberCast(byte.class, 13),BA.numberCast(byte.class, 14),BA.numberCast(byte.class, 15),BA.numberCast(byte.class, 16),BA.numberCast(byte.class, 17),BA.numberCast(byte.class, 18),BA.numberCast(byte.class, 19),BA.numberCast(byte.class, 20))) {
 case 0: {
 if (true) return "Red7Boxed.png";
  break; }

@@ -151,7 +151,7 @@ _saveattempts = (byte) (_saveattempts+1);
 _dbcommand1 = new com.JalvaDex.main._dbcommand();
 _dbcommand1.Initialize();
 _dbcommand1.Name = "AddBankRecordNewv2";
-_dbcommand1.Parameters = new Object[]{mostCurrent._starter.creditCount,_coinsin,_coinsout,_coinsclaimed,mostCurrent._lowerreelscode.getUniqueInstallId(processBA),(Object)(1),BA.NumberToString(mostCurrent._starter.reelIndex)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode()),anywheresoftware.b4a.keywords.Common.NumberFormat2(_getstakevalue(),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False),mostCurrent._starter.stake*100.0,_getelapsedseconds()};
+_dbcommand1.Parameters = new Object[]{mostCurrent._starter.creditCount,_coinsin,_coinsout,_coinsclaimed,mostCurrent._lowerreelscode.getUniqueInstallId(processBA),1,BA.NumberToString(mostCurrent._starter.reelIndex)+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Application.getVersionCode()),anywheresoftware.b4a.keywords.Common.NumberFormat2(_getstakevalue(),(int) (1),(int) (2),(int) (2),anywheresoftware.b4a.keywords.Common.False),mostCurrent._starter.stake*100.0,_getelapsedseconds()};
 _dbrequestmanager._execute(_dbcommand1,"AddBankRecordNew");
 return "";
 }
@@ -201,7 +201,7 @@ _coinsclaimed = 0.0;
 return "";
 }
 public static String  _reqmanager_result(com.JalvaDex.main._dbresult _res) throws Exception{
-if ((_res.Tag).equals((Object)("AddBankRecordNew"))) { 
+if (_res.Tag.equals("AddBankRecordNew")) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Cloud 999 : Bank Update Sucessful"),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("816908301","New bank "+BA.NumberToString(mostCurrent._starter.bank),0);
  }else {

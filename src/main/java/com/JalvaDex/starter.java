@@ -184,9 +184,8 @@ if (!ServiceHelper.StarterHelper.onStartCommand(processBA, new Runnable() {
 }
 // The hook runs whether the start ran now or was deferred.
 processBA.runHook("onstartcommand", this, new Object[] {intent, flags, startId});
-// 2 is START_NOT_STICKY. If the process is killed, the system does not restart the service just to
-// redeliver a start.
-return 2;
+// If the process is killed, the system does not restart the service just to redeliver a start.
+return START_NOT_STICKY;
 }
 
 @Override
