@@ -751,8 +751,8 @@ tiers: {
 // and covered by the two totals moves cash. The sum of the two totals stays the same.
 if (mostCurrent._lowerreels.bestWin1Nudge==mostCurrent._lowerreels.boxedRedSevenPrize || mostCurrent._lowerreels.bestWin2Nudges==mostCurrent._lowerreels.boxedRedSevenPrize || mostCurrent._lowerreels.bestWin3Nudges==mostCurrent._lowerreels.boxedRedSevenPrize) { 
 if (mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.cashTotalSecondary>=mostCurrent._lowerreels.boxedRedSevenPrize) { 
-// cashtotal ends at the tier plus the stake. For example, tier 100, cashtotal 60 and stake 5 give
-// a step of 45, so cashtotal becomes 105 and secondary drops by 45. If cashtotal is already
+// cashTotal ends at the tier plus the stake. For example, tier 100, cashTotal 60 and stake 5 give
+// a step of 45, so cashTotal becomes 105 and secondary drops by 45. If cashTotal is already
 // above the tier, the gap is negative and cash moves back to secondary.
 _gap = (float) (mostCurrent._lowerreels.boxedRedSevenPrize-mostCurrent._lowerreels.cashTotal);
 _step = (float) (_gap+mostCurrent._starter.stake);

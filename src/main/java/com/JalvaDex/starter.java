@@ -104,7 +104,7 @@ public lowerreels _lowerreels = null;
 public lowerreelscode _lowerreelscode = null;
 public statemanager _statemanager = null;
 public saveonlinerecords _saveonlinerecords = null;
-public httputils2service _httputilsservice = null;
+public httputils2service _httputils2service = null;
 
 public static Class<?> getObject() {
 return starter.class;
