@@ -861,15 +861,15 @@ return _oldvalue;
  }
 }
 public static String  _applypendingdelta(anywheresoftware.b4a.BA ba) throws Exception{
-int _nudge = 0;
+int _factor = 0;
 if (mostCurrent._starter.spinState!=3) { 
-// The target is reset after it is added so the same amount is never credited twice. The nudge draw
-// gives 2 to 4.
+// The target is reset after it is added so the same amount is never credited twice. The factor
+// drawn is 2 to 4.
 if (mostCurrent._lowerreels.bigWinTarget>mostCurrent._lowerreels._nbwtargetpot) { 
 mostCurrent._lowerreels.cashTotal = mostCurrent._lowerreels.cashTotal+mostCurrent._lowerreels.bigWinTarget;
 mostCurrent._lowerreels.bigWinTarget = 0;
-_nudge = anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (5));
-mostCurrent._lowerreels._nbwtargetpot = (byte) (mostCurrent._lowerreels.boxedRedSevenPrize*_nudge*mostCurrent._starter.soundState);
+_factor = anywheresoftware.b4a.keywords.Common.Rnd((int) (2),(int) (5));
+mostCurrent._lowerreels._nbwtargetpot = (byte) (mostCurrent._lowerreels.boxedRedSevenPrize*_factor*mostCurrent._starter.soundState);
  };
  };
 return "";
