@@ -1153,10 +1153,10 @@ return "";
     public static byte chosenCard = 0;
 
     /**
-     * Picks the best-paying win among the symbols reel1Symbol, reel2Symbol and reel3Symbol, stores it in
-     * chosenCard, and decides against cashTotal whether to award it. Every comparison is a strict
-     * "greater than", so on equal tier values the earlier check keeps its card. chosenCard is
-     * overwritten only by a strictly better score, so until then it holds whatever the previous
+     * Picks the best-paying win among the symbols reel1Symbol, reel2Symbol and reel3Symbol, stores
+     * it in chosenCard, and decides against cashTotal whether to award it. Every comparison is a
+     * strict "greater than", so on equal tier values the earlier check keeps its card. chosenCard
+     * is overwritten only by a strictly better score, so until then it holds whatever the previous
      * call left.
      */
     public static boolean selectBestLine(BA ba) throws Exception {
